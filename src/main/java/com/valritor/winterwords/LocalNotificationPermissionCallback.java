@@ -1,0 +1,5 @@
+package com.valritor.winterwords;
+
+class LocalNotificationPermissionCallback{
+	public void onGranted(){  }
+}

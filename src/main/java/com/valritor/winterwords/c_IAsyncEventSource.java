@@ -1,0 +1,4 @@
+package com.valritor.winterwords;
+
+interface c_IAsyncEventSource{
+}

@@ -1,0 +1,5 @@
+package com.valritor.winterwords;
+
+class c_JSONDataItem{
+	int m_dataType;
+}

@@ -1,0 +1,4 @@
+package com.valritor.winterwords;
+
+class c_Particle{
+}

@@ -1,0 +1,5 @@
+package com.valritor.winterwords;
+
+class c_Slideshow extends c_Node2d{
+	public boolean p_receiveInput(){ return false; }
+}
