@@ -1,5 +1,5 @@
 package com.valritor.winterwords;
 
 interface c_IOnHttpRequestComplete{
-	void p_OnHttpRequestComplete(c_HttpRequest t_a0);
+	void p_OnHttpRequestComplete(c_HttpRequest t_request);
 }

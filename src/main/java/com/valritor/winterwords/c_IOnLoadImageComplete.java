@@ -1,5 +1,5 @@
 package com.valritor.winterwords;
 
 interface c_IOnLoadImageComplete{
-	void p_OnLoadImageComplete(c_Image t_a0, String t_a1, c_IAsyncEventSource t_a2);
+	void p_OnLoadImageComplete(c_Image t_image,String t_url,c_IAsyncEventSource t_source);
 }
