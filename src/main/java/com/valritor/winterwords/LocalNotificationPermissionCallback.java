@@ -1,5 +1,8 @@
 package com.valritor.winterwords;
 
-class LocalNotificationPermissionCallback{
-	public void onGranted(){  }
+/**
+ * Told by LocalNotificationManager when the notification permission it asked for is granted.
+ */
+abstract class LocalNotificationPermissionCallback{
+	public abstract void onGranted();
 }

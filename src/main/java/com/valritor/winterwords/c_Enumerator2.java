@@ -1,5 +1,23 @@
 package com.valritor.winterwords;
 
 class c_Enumerator2{
-	public c_Enumerator2 m_Enumerator_new(c_List2 t_a0){ return this; }
+	c_List2 m__list=null;
+	c_Node9 m__curr=null;
+	public final c_Enumerator2 m_Enumerator_new(c_List2 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	// Skips nodes removed since the enumerator reached them.
+	public final boolean p_HasNext(){
+		while(m__curr.m__succ.m__pred!=m__curr){
+			m__curr=m__curr.m__succ;
+		}
+		return m__curr!=m__list.m__head;
+	}
+	public final c_Particle p_NextObject(){
+		c_Particle t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
 }

@@ -1,5 +1,8 @@
 package com.valritor.winterwords;
 
 abstract class c_ICollection{
-	public Object[] p_ToArray(){ return null; }
+	public final c_ICollection m_ICollection_new(){
+		return this;
+	}
+	public abstract Object[] p_ToArray();
 }

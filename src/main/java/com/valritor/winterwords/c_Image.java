@@ -1,8 +1,14 @@
 package com.valritor.winterwords;
 
+/** A Bitmap holding m_frames frames side by side; width and height are one frame's. */
 class c_Image{
 	static int m_DefaultFlags;
-	public int p_Height(){ return 0; }
-	public int p_Width(){ return 0; }
-	android.graphics.Bitmap m_bitmap;
+	android.graphics.Bitmap m_bitmap=null;
+	int m_frames=1;
+	public int p_Width(){
+		return m_bitmap.getWidth()/m_frames;
+	}
+	public int p_Height(){
+		return m_bitmap.getHeight();
+	}
 }

@@ -1,5 +1,9 @@
 package com.valritor.winterwords;
 
+/**
+ * Colours (rgb triples), palettes, nine-slice cuts and image names of the game's look, set by
+ * bb_.bbInit. Colours assigned from one another share the same array.
+ */
 class c_ImageManager{
 	static int[] m_BLURRED_SQUARE_SLICES;
 	static int[] m_COIN_COLOR;

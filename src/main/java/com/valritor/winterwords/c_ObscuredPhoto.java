@@ -1,6 +1,27 @@
 package com.valritor.winterwords;
 
+/**
+ * A photo fitted inside a given box with its aspect ratio kept. It draws the whole image over its
+ * own size, so a resize of the node (a zoom) scales the photo with it.
+ */
 class c_ObscuredPhoto extends c_Node2d{
-	public c_ObscuredPhoto m_ObscuredPhoto_new(c_Image t_a0, float t_a1, float t_a2){ return this; }
-	public void p_setImage2(c_Image t_a0, float t_a1, float t_a2){  }
+	c_Image m_image=null;
+	public final c_ObscuredPhoto m_ObscuredPhoto_new(c_Image t_image,float t_maxWidth,float t_maxHeight){
+		super.m_Node2d_new();
+		p_setImage2(t_image,t_maxWidth,t_maxHeight);
+		return this;
+	}
+	public final c_ObscuredPhoto m_ObscuredPhoto_new2(){
+		super.m_Node2d_new();
+		return this;
+	}
+	public final void p_setImage2(c_Image t_image,float t_maxWidth,float t_maxHeight){
+		m_image=t_image;
+		// For example, an 800x600 photo in a 400x400 box gets 400x300.
+		float t_scale=bb_math.g_Min2(t_maxWidth/(float)t_image.p_Width(),t_maxHeight/(float)t_image.p_Height());
+		p_setSize((float)t_image.p_Width()*t_scale,(float)t_image.p_Height()*t_scale,true,true);
+	}
+	public void p_drawContent(){
+		bb_graphics.g_DrawImage2(m_image,0.0f,0.0f,0.0f,p_width()/(float)m_image.p_Width(),p_height()/(float)m_image.p_Height(),0);
+	}
 }
