@@ -75,7 +75,7 @@ class c_Carousel extends c_Node2d{
 		if(m_dragging){
 			p_setScrollPosition(m_pressScroll+t_y-m_pressY);
 		}
-		if(true){ // TEMP until bb_input.g_TouchDown(0) exists (H1): every press ends at once
+		if(bb_input.g_TouchDown(0)==0){
 			m_pressed=false;
 			if(!m_dragging){
 				for(int t_i=0;t_i<m_tiles.p_Size();t_i=t_i+1){

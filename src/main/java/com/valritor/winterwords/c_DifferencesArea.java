@@ -37,9 +37,6 @@ class c_DifferencesArea extends c_Node2d implements c_IUserInputReceiver{
 		// Each photo gets half of the height above the check box row, keeping its aspect ratio.
 		float t_photoH=(p_height()-t_rowH-t_gap*2.0f)*.5f;
 		for(int t_p=0;t_p<2;t_p=t_p+1){
-			if(m_photos[t_p]!=null){
-				p_removeChild(m_photos[t_p]);
-			}
 			c_Sprite t_photo=(new c_Sprite()).m_Sprite_new(bb_graphics.g_LoadImage(t_puzzleData.m_imageFolder+t_puzzleData.m_imageFile[t_p],1,c_Image.m_DefaultFlags));
 			t_photo.p_resizeBy2(bb_math.g_Min2(p_width()/t_photo.p_width(),t_photoH/t_photo.p_height()),true,true);
 			t_photo.p_setPosition(p_width()*.5f,t_photoH*((float)t_p+.5f)+t_gap*(float)t_p);
@@ -47,9 +44,6 @@ class c_DifferencesArea extends c_Node2d implements c_IUserInputReceiver{
 			m_photos[t_p]=t_photo;
 		}
 		int t_n=t_puzzleData.m_markerList.p_Size();
-		for(int t_i=0;t_i<bb_std_lang.length(m_checkboxes);t_i=t_i+1){
-			p_removeChild(m_checkboxes[t_i]);
-		}
 		m_checkboxes=new c_DiffCheckbox[t_n];
 		m_marks=new c_Sprite[t_n][];
 		// The boxes are centred in the row left of the help button.
@@ -72,7 +66,6 @@ class c_DifferencesArea extends c_Node2d implements c_IUserInputReceiver{
 			// Differences found before come back when the puzzle is loaded again.
 			p_showMarker(t_i2,t_marker.m_state);
 		}
-		m_misses=0;
 	}
 	public final void p_showMarker(int t_ix,int t_state){
 		m_checkboxes[t_ix].p_setState(t_state);

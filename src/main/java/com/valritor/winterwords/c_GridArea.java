@@ -13,7 +13,6 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	c_GridTile[][] m_tiles=new c_GridTile[0][];
 	c_GridTile[][] m_twins=new c_GridTile[0][];
 	int[][] m_twinWords=new int[0][];
-	float m_tileSize=0.0f;
 	int m_focus=0;
 	boolean m_isLocked=false;
 	public final c_GridArea m_GridArea_new(float t_width,float t_height,c_IPuzzleScene t_puzzleScene){
@@ -37,7 +36,6 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final c_WordData p_initWith2(c_PuzzleData t_puzzleData){
 		int t_n=t_puzzleData.m_wordList.p_Size();
-		m_container.p_removeAllChildren();
 		m_words=new c_WordData[t_n];
 		m_wordNodes=new c_Node2d[t_n];
 		m_tiles=new c_GridTile[t_n][];
@@ -56,8 +54,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 			t_rows=bb_math.g_Max2(t_rows,t_places[t_w][1]+(t_places[t_w][2]==0.0f ? 1.0f : (float)t_len));
 		}
 		// The grid fits the area, with cells capped at 6.5% of the safe height like the phrase tiles.
-		m_tileSize=bb_math.g_Min2(bb_math.g_Min2(p_width()/t_cols,p_height()/t_rows),c_UIGraphics.m_SAFE_HEIGHT()*0.065f);
-		float t_ts=m_tileSize;
+		float t_ts=bb_math.g_Min2(bb_math.g_Min2(p_width()/t_cols,p_height()/t_rows),c_UIGraphics.m_SAFE_HEIGHT()*0.065f);
 		m_container.p_setSize(t_cols*t_ts,t_rows*t_ts,false,false);
 		m_container.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		for(int t_w2=0;t_w2<t_n;t_w2=t_w2+1){
@@ -93,6 +90,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 				}
 			}
 		}
+		m_focus=-1;
 		// A letter locked in one word is locked in the crossing word too, also after a reload.
 		for(int t_w3=0;t_w3<t_n;t_w3=t_w3+1){
 			for(int t_i3=0;t_i3<bb_std_lang.length(m_tiles[t_w3]);t_i3=t_i3+1){
@@ -101,7 +99,6 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 				}
 			}
 		}
-		m_focus=-1;
 		int t_first=0;
 		while(t_first<t_n-1 && m_words[t_first].p_isSolved()){
 			t_first+=1;

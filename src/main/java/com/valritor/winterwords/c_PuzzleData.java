@@ -94,7 +94,11 @@ class c_PuzzleData{
 			}
 		}
 	}
+	/**
+	 * Stores the progress, as solved when everything is solved.
+	 */
 	public final void p_save(boolean t_commit){
+		p_isSolved();
 		c_ProgressManager.m_setPuzzleProgress(m_puzzleConfig.m_id,p_progress(),t_commit);
 	}
 	public final void p_save2(c_WordData t_word,boolean t_commit){

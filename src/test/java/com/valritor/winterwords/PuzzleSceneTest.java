@@ -224,7 +224,7 @@ public class PuzzleSceneTest{
 			tap(t_pic.m_frame);
 			GameDriver.idle(700);
 			assertEquals(1,t_pic.m_state);
-			assertEquals(-90,t_pic.m_frame.p_angle(),1);
+			assertEquals(270,(t_pic.m_frame.p_angle()+360)%360,1);
 			assertTrue(t_pic.m_frame.p_width()>1000);
 			GameDriver.back();
 			GameDriver.idle(700);

@@ -68,7 +68,7 @@ public class TitleTest{
 		assertFalse(c_ProgressManager.m_allLevelsUnlocked());
 		assertFalse(t.m_resetButton.p_visible());
 		// a periodic bonus that has come due shows on resume
-		c_BonusManager.m_setTime("bonusDue",System.currentTimeMillis()-1);
+		c_BonusManager.m_setTime("bonusDue",c_BonusManager.m_currentTime()-1);
 		GameDriver.m_controller.pause();
 		assertEquals(bb_director.g_PAUSED_FPS,bb_app.g__updateRate);
 		GameDriver.m_controller.resume();
