@@ -30,8 +30,8 @@ class BBGame implements Runnable{
 		m_delegate=t_delegate;
 	}
 	/**
-	 * Makes the game view the Activity's content and posts the first frame, which runs
-	 * p_OnCreate before its update.
+	 * Makes the game view the Activity's content; the first frame, which runs p_OnCreate before
+	 * its update, comes once the view is attached and laid out.
 	 */
 	public void p_Start(){
 		m_started=false;
@@ -51,7 +51,7 @@ class BBGame implements Runnable{
 		};
 		m_activity.setContentView(m_view);
 		m_handler=new Handler(Looper.getMainLooper());
-		m_handler.post(this);
+		m_view.post(this);
 	}
 	public void run(){
 		if(!m_started){
@@ -67,6 +67,7 @@ class BBGame implements Runnable{
 	}
 	public void p_Stop(){
 		m_handler.removeCallbacks(this);
+		m_view.removeCallbacks(this);
 	}
 	public void p_Suspend(){
 		if(m_started){

@@ -43,6 +43,10 @@ public class MainActivity extends Activity{
 		BBGame.Game().p_Back();
 	}
 	@Override
+	public void onRequestPermissionsResult(int t_requestCode,String[] t_permissions,int[] t_results){
+		bb_globals.g_localNotifications.onRequestPermissionsResult(t_requestCode,t_permissions,t_results);
+	}
+	@Override
 	public boolean onKeyDown(int t_keyCode,KeyEvent t_event){
 		if(t_keyCode==KeyEvent.KEYCODE_ESCAPE){
 			bb_input.g__escapeHits+=1;

@@ -29,10 +29,6 @@ class c_Carousel extends c_Node2d{
 		p_addChild(m_content);
 		return this;
 	}
-	public final c_Carousel m_Carousel_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	public final void p_addTile(c_Node2d t_tile){
 		if(m_tiles.p_Size()>0){
 			m_contentHeight+=m_spacing;

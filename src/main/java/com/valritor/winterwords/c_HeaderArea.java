@@ -9,8 +9,6 @@ class c_HeaderArea extends c_Node2d{
 	c_Node2d m_backArrow=null;
 	c_Node2d[] m_counters=new c_Node2d[2];
 	c_Label[] m_balanceLabels=new c_Label[2];
-	c_Label m_levelLabel=null;
-	c_Label m_solvedLabel=null;
 	public final c_HeaderArea m_HeaderArea_new(float t_w,float t_h,c_ICoinCounterCallback t_callback){
 		super.m_Node2d_new();
 		p_setSize(t_w,t_h,true,true);
@@ -30,10 +28,6 @@ class c_HeaderArea extends c_Node2d{
 		}
 		return this;
 	}
-	public final c_HeaderArea m_HeaderArea_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	public final c_Label p_addLabel(c_Node2d t_parent,String t_text,float t_x,float t_y,float t_height,int[] t_color,String t_lang){
 		c_Label t_lbl=(new c_Label()).m_Label_new(t_text,bb_.g_cozyFont,t_height/bb_.g_cozyFont.p_GetFontHeight(),1,false,false,0.0f,0.0f,t_lang);
 		t_lbl.p_setColor2(t_color);
@@ -48,9 +42,9 @@ class c_HeaderArea extends c_Node2d{
 		if(!bb_.g_puzzleManager.p_getLevelConfig(t_levelId).m_isSpecial){
 			t_name=c_UIText.m_level[t_ui]+" "+bb_utilities.g_padString(String.valueOf(Integer.parseInt(t_levelId.trim())+1),"0",2,false);
 		}
-		m_levelLabel=p_addLabel(this,t_name,p_width()*.5f,p_height()*.33f,p_height()*.45f,c_ImageManager.m_COLOR_HDR_LEVEL_LABEL,t_lang);
+		p_addLabel(this,t_name,p_width()*.5f,p_height()*.33f,p_height()*.45f,c_ImageManager.m_COLOR_HDR_LEVEL_LABEL,t_lang);
 		String t_count=c_UIText.m_solved[t_ui]+" "+String.valueOf(t_solved)+" "+c_UIText.m_of[t_ui]+" "+String.valueOf(bb_.g_puzzleManager.p_getPuzzleCount(t_levelId));
-		m_solvedLabel=p_addLabel(this,t_count,p_width()*.5f,p_height()*.78f,p_height()*.3f,c_ImageManager.m_COLOR_HDR_SOLVED_COUNT_LABEL,t_lang);
+		p_addLabel(this,t_count,p_width()*.5f,p_height()*.78f,p_height()*.3f,c_ImageManager.m_COLOR_HDR_SOLVED_COUNT_LABEL,t_lang);
 		m_counters[1].p_visible2(false);
 	}
 	public void p_updateBalance(int t_balance,int t_currencyId){

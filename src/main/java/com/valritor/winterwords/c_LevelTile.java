@@ -41,6 +41,8 @@ class c_LevelTile extends c_Node2d {
             // Non-special ids must parse as integers. Level "4" shows as "05", and a non-numeric
             // id throws NumberFormatException.
             lblLevel.p_setText2(bb_utilities.g_padString(String.valueOf(Integer.parseInt(levelId.trim()) + 1), "0", 2, false), "");
+        } else {
+            lblLevel.p_visible2(false);
         }
         c_Node2d puzzleTray = new c_Node2d().m_Node2d_new();
         float icon_height = (this.m_bg.p_height() * 1.0f) * 0.25f;

@@ -37,10 +37,6 @@ class c_PurchaseDialog extends c_Popup{
 		}
 		return this;
 	}
-	public final c_PurchaseDialog m_PurchaseDialog_new2(){
-		super.m_Popup_new2();
-		return this;
-	}
 	/**
 	 * A label on a row at a position and height relative to the row; empty texts are left out.
 	 */

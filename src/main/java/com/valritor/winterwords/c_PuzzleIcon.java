@@ -23,8 +23,4 @@ class c_PuzzleIcon extends c_Node2d{
 		p_addChild(m_glyph);
 		return this;
 	}
-	public final c_PuzzleIcon m_PuzzleIcon_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 }
