@@ -28,16 +28,19 @@ class c_GameActivity extends c_App{
 	}
 	/**
 	 * Async events, then input to the active scene, then the actions of its tree. A back press
-	 * lasts one update.
+	 * lasts one update; one made during the update (the header's arrow) is read by the next.
 	 */
 	public int p_OnUpdate(){
+		boolean t_back=m_backPressed;
 		int t_now=bb_app.g_Millisecs();
 		int t_elapsed=t_now-m_lastUpdate;
 		m_lastUpdate=t_now;
 		bb_asyncevent.g_UpdateAsyncEvents();
 		bb_director.g_activeScene.p_receiveInput();
 		bb_director.g_activeScene.p_update(t_elapsed);
-		m_backPressed=false;
+		if(t_back){
+			m_backPressed=false;
+		}
 		return 0;
 	}
 	public int p_OnRender(){

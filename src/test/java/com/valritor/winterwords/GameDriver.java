@@ -46,6 +46,13 @@ public class GameDriver{
 		activity().onBackPressed();
 		frames(2);
 	}
+	/** The screen as the view draws it (real pixels need @GraphicsMode NATIVE). */
+	public static android.graphics.Bitmap render(){
+		android.view.View t_view=BBGame.Game().m_view;
+		android.graphics.Bitmap t_bitmap=android.graphics.Bitmap.createBitmap(t_view.getWidth(),t_view.getHeight(),android.graphics.Bitmap.Config.ARGB_8888);
+		t_view.draw(new android.graphics.Canvas(t_bitmap));
+		return t_bitmap;
+	}
 	public static c_Scene scene(){
 		return bb_director.g_activeScene;
 	}

@@ -1,8 +1,6 @@
 package com.valritor.winterwords;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -57,9 +55,7 @@ public class Play{
 	static void show(int t_n,String t_step) throws Exception{
 		c_Scene t_scene=GameDriver.scene();
 		System.out.println("["+t_n+"] "+t_step+": "+(t_scene==null ? "no scene" : t_scene.getClass().getSimpleName())+" "+GameDriver.labels());
-		View t_view=BBGame.Game().m_view;
-		Bitmap t_bitmap=Bitmap.createBitmap(t_view.getWidth(),t_view.getHeight(),Bitmap.Config.ARGB_8888);
-		t_view.draw(new Canvas(t_bitmap));
+		Bitmap t_bitmap=GameDriver.render();
 		try(FileOutputStream t_out=new FileOutputStream("target/play-"+t_n+".png")){
 			t_bitmap.compress(Bitmap.CompressFormat.PNG,100,t_out);
 		}

@@ -47,6 +47,10 @@ public class ShopTest{
 		}
 		return null;
 	}
+	/** Whether a visible label shows the text (wrapped lines joined). */
+	static boolean shown(String t_text){
+		return String.join(" ",GameDriver.labels()).replaceAll("\\s+"," ").contains(t_text);
+	}
 	static int count(c_Node2d t_n,Class<?> t_c){
 		int t_k=t_c.isInstance(t_n) ? 1 : 0;
 		for(int t_i=0;t_i<t_n.m_children.p_Size();t_i++){
@@ -84,9 +88,10 @@ public class ShopTest{
 	public void dragScrollsAndTapsOpenOnlyOpenTiles(){
 		c_LevelScene t_s=levels();
 		c_Carousel t_list=t_s.m_levelList;
-		t_list.p_setScrollPosition(0);
+		// Shorter than its tiles, so that it has something to scroll.
+		t_list.p_setSize(t_list.p_width(),500,false,false);
 		drag(540,t_list.p_bottom()-50,-600);
-		assertTrue(t_list.p_getScrollPosition()<0);
+		assertEquals(-600,t_list.p_getScrollPosition(),0.01f);
 		drag(540,t_list.p_top()+50,2000);
 		assertEquals(0,t_list.p_getScrollPosition(),0.01f);
 		tapNode(tile(t_s,true));
@@ -131,8 +136,7 @@ public class ShopTest{
 	public void unpaidPurchaseShowsUnavailableAndGivesNoCoins(){
 		int t_coins=c_CurrencyManager.m_START_BALANCE[0];
 		c_LevelScene t_s=buy(levels(),BBMonkeyStore.UNPAID);
-		assertTrue(GameDriver.labels().contains(c_UIText.m_iapMsg[0][2]));
-		assertTrue(GameDriver.labels().contains(c_UIText.m_cancelled[0]));
+		assertTrue(shown(c_UIText.m_iapMsg[0][2]) && shown(c_UIText.m_cancelled[0]));
 		assertEquals(t_coins,bb_.g_currencyManager.p_getBalance(0));
 		assertEquals(String.valueOf(t_coins),t_s.m_headerArea.m_balanceLabels[0].m__text);
 	}
@@ -140,7 +144,7 @@ public class ShopTest{
 	public void paidPurchaseCreditsThePackAndShowsTheNewBalance(){
 		int t_coins=c_CurrencyManager.m_START_BALANCE[0]+bb_.g_currencyManager.p_getPackAmount(0,0);
 		c_LevelScene t_s=buy(levels(),0);
-		assertTrue(GameDriver.labels().contains(c_UIText.m_iapMsg[0][0]));
+		assertTrue(shown(c_UIText.m_iapMsg[0][0]));
 		assertEquals(t_coins,bb_.g_currencyManager.p_getBalance(0));
 		assertEquals(String.valueOf(t_coins),t_s.m_headerArea.m_balanceLabels[0].m__text);
 	}
@@ -153,7 +157,7 @@ public class ShopTest{
 			buy(t_s,t_codes[t_i]);
 			assertEquals(t_msgs[t_i]==null,t_s.m_msgPopup==null);
 			if(t_msgs[t_i]!=null){
-				assertTrue(GameDriver.labels().contains(t_msgs[t_i]));
+				assertTrue(shown(t_msgs[t_i]));
 				GameDriver.back();
 			}
 			assertEquals(c_CurrencyManager.m_START_BALANCE[0],bb_.g_currencyManager.p_getBalance(0));

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest{
@@ -36,6 +40,32 @@ public class StartTest{
 		assertEquals(null,bb_graphics.g_LoadImage("images/none.png",1,0));
 		assertEquals(1080,bb_app.g_DeviceWidth());
 		assertEquals(1920,bb_app.g_DeviceHeight());
+	}
+	/** Each screen and puzzle type draws through bb_graphics onto the view's Canvas. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void screensDraw(){
+		GameDriver.start();
+		assertDrawn();
+		c_ProgressManager.m_setLanguage(0);
+		bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
+		GameDriver.frames(2);
+		assertDrawn();
+		for(int t_ix=0;t_ix<4;t_ix++){
+			PuzzleSceneTest.open("0",t_ix);
+			assertDrawn();
+		}
+	}
+	static void assertDrawn(){
+		GameDriver.idle(1000);
+		Bitmap t_screen=GameDriver.render();
+		Set<Integer> t_colors=new HashSet<>();
+		for(int t_y=0;t_y<t_screen.getHeight();t_y+=40){
+			for(int t_x=0;t_x<t_screen.getWidth();t_x+=40){
+				t_colors.add(t_screen.getPixel(t_x,t_y));
+			}
+		}
+		assertTrue(t_colors.size()>4);
 	}
 	@Test
 	public void savedStateSurvivesANewActivity(){
