@@ -13,9 +13,9 @@ class bb_audio{
 		if(g_device==null){
 			g_device=new SoundPool.Builder().setMaxStreams(g__channels.length).build();
 		}
-		try{
+		try(android.content.res.AssetFileDescriptor t_fd=bb_app.g__game.m_activity.getAssets().openFd(t_path)){
 			c_Sound t_sound=new c_Sound();
-			t_sound.m_id=((SoundPool)g_device).load(bb_app.g__game.m_activity.getAssets().openFd(t_path),1);
+			t_sound.m_id=((SoundPool)g_device).load(t_fd,1);
 			return t_sound;
 		}catch(java.io.IOException t_e){
 			return null;

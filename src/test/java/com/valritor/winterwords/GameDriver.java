@@ -15,6 +15,11 @@ import org.robolectric.android.controller.ActivityController;
 public class GameDriver{
 	static ActivityController<MainActivity> m_controller;
 	public static MainActivity start(){
+		// Tests never reach the game's own feed URL: unless a test serves the stand-in, the feed
+		// points at a closed port on this machine.
+		if(System.getProperty("winterwords.adFeed")==null){
+			System.setProperty("winterwords.adFeed","http://127.0.0.1:1/");
+		}
 		m_controller=Robolectric.buildActivity(MainActivity.class).setup();
 		frames(3);
 		return activity();
