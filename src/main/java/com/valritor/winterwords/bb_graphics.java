@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /**
- * Drawing on the Canvas the game view binds while it renders; without one, drawing does nothing.
+ * Drawing on the Canvas the game view binds while it renders.
  * The matrix stack is the Canvas's save/restore. SetColor tints images (multiplies their colour)
  * and fills rects and ovals; SetAlpha applies to both. Angles are degrees, clockwise on screen.
  */
@@ -53,47 +53,28 @@ class bb_graphics{
 		}
 	}
 	public static void g_PushMatrix(){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.save();
-		}
+		g_context.m_canvas.save();
 	}
 	public static void g_PopMatrix(){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.restore();
-		}
+		g_context.m_canvas.restore();
 	}
 	public static void g_Translate(float t_x,float t_y){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.translate(t_x,t_y);
-		}
+		g_context.m_canvas.translate(t_x,t_y);
 	}
 	public static void g_Scale(float t_x,float t_y){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.scale(t_x,t_y);
-		}
+		g_context.m_canvas.scale(t_x,t_y);
 	}
 	public static void g_Rotate(float t_angle){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.rotate(t_angle);
-		}
+		g_context.m_canvas.rotate(t_angle);
 	}
 	public static void g_Cls(float t_r,float t_g,float t_b){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.drawRGB((int)t_r,(int)t_g,(int)t_b);
-		}
+		g_context.m_canvas.drawRGB((int)t_r,(int)t_g,(int)t_b);
 	}
 	public static void g_DrawRect(float t_x,float t_y,float t_w,float t_h){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.drawRect(t_x,t_y,t_x+t_w,t_y+t_h,g__Paint(null));
-		}
+		g_context.m_canvas.drawRect(t_x,t_y,t_x+t_w,t_y+t_h,g__Paint(null));
 	}
 	public static void g_DrawOval(float t_x,float t_y,float t_w,float t_h){
-		if(g_context.m_canvas!=null){
-			g_context.m_canvas.drawOval(t_x,t_y,t_x+t_w,t_y+t_h,g__Paint(null));
-		}
-	}
-	public static void g_DrawImage(c_Image t_image,float t_x,float t_y,int t_frame){
-		g_DrawImageRect2(t_image,t_x,t_y,0,0,t_image.p_Width(),t_image.p_Height(),0.0f,1.0f,1.0f,t_frame);
+		g_context.m_canvas.drawOval(t_x,t_y,t_x+t_w,t_y+t_h,g__Paint(null));
 	}
 	public static void g_DrawImage2(c_Image t_image,float t_x,float t_y,float t_rotation,float t_scaleX,float t_scaleY,int t_frame){
 		g_DrawImageRect2(t_image,t_x,t_y,0,0,t_image.p_Width(),t_image.p_Height(),t_rotation,t_scaleX,t_scaleY,t_frame);
@@ -107,9 +88,6 @@ class bb_graphics{
 	 */
 	public static void g_DrawImageRect2(c_Image t_image,float t_x,float t_y,int t_srcX,int t_srcY,int t_srcWidth,int t_srcHeight,float t_rotation,float t_scaleX,float t_scaleY,int t_frame){
 		Canvas t_canvas=g_context.m_canvas;
-		if(t_canvas==null){
-			return;
-		}
 		int t_left=t_srcX+t_frame*t_image.p_Width();
 		t_canvas.save();
 		t_canvas.translate(t_x,t_y);

@@ -6,7 +6,6 @@ package com.valritor.winterwords;
 class c_DiffCheckbox extends c_Sprite{
 	static int[][] m_BG_COLORS_DAY;
 	static int[][] m_BG_COLORS_NIGHT;
-	int m_state=0;
 	public final c_DiffCheckbox m_DiffCheckbox_new(float t_size){
 		super.m_Sprite_new(bb_director.g_imagePool.p_getCached("images/square_rounded.png","",1,c_Image.m_DefaultFlags));
 		p_setSize(t_size,t_size,true,true);
@@ -14,7 +13,6 @@ class c_DiffCheckbox extends c_Sprite{
 		return this;
 	}
 	public final void p_setState(int t_state){
-		m_state=t_state;
 		if(c_ImageManager.m_isNightMode){
 			p_setColor2(m_BG_COLORS_NIGHT[t_state]);
 		}else{

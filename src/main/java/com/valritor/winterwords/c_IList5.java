@@ -5,7 +5,4 @@ abstract class c_IList5{
 	public abstract c_Node2d p_Get2(int t_index);
 	public abstract int p_Size();
 	public abstract int p_IndexOf(c_Node2d t_o);
-	public final c_IEnumerator p_ObjectEnumerator(){
-		return new c_ListEnumerator().m_ListEnumerator_new(this);
-	}
 }

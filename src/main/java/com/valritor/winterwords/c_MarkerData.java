@@ -5,11 +5,9 @@ package com.valritor.winterwords;
  * and height (left, top, right, bottom). m_state: 0 not found, 1 found, 2 shown by a hint.
  */
 class c_MarkerData{
-	int m_index=0;
 	c_RectF m_rect=null;
 	int m_state=0;
-	public final c_MarkerData m_MarkerData_new(int t_index,float t_left,float t_top,float t_right,float t_bottom){
-		m_index=t_index;
+	public final c_MarkerData m_MarkerData_new(float t_left,float t_top,float t_right,float t_bottom){
 		m_rect=new c_RectF().m_RectF_new2(t_left,t_top,t_right,t_bottom);
 		return this;
 	}

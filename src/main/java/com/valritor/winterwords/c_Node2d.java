@@ -139,7 +139,7 @@ class c_Node2d{
 		p_addChild2(t_node,0);
 	}
 	/**
-	 * Children stay sorted by z order, later ones first among equals; higher z draws on top.
+	 * Children stay sorted by z order, equal ones in the order added; higher z draws on top.
 	 */
 	public void p_addChild2(c_Node2d t_node,int t_zOrder){
 		t_node.m_zOrder=t_zOrder;

@@ -1,8 +1,8 @@
 package com.valritor.winterwords;
 
 /**
- * A dialog box with a header bar (title in m_headerLabel) and a close cross at its right. It is
- * hidden until p_show(true); showing and hiding tell m_callback to show or hide its shade.
+ * A dialog box with a header bar (title in m_headerLabel) and a close cross at its right. Its owner
+ * hides it after making it; p_show shows or hides it and tells m_callback to show or hide its shade.
  * p_receiveInput closes it on the cross or on back and then returns true; it returns false when
  * hidden or when the input is left to the subclass's own buttons.
  */

@@ -44,7 +44,7 @@ class c_PuzzleData{
 				}
 				t_words.p_Add10(t_word);
 			}else if(t_f[0].compareTo("marker")==0){
-				t_markers.p_Add11(new c_MarkerData().m_MarkerData_new(t_markers.p_Size(),Float.parseFloat(t_f[1]),Float.parseFloat(t_f[2]),Float.parseFloat(t_f[3]),Float.parseFloat(t_f[4])));
+				t_markers.p_Add11(new c_MarkerData().m_MarkerData_new(Float.parseFloat(t_f[1]),Float.parseFloat(t_f[2]),Float.parseFloat(t_f[3]),Float.parseFloat(t_f[4])));
 			}
 		}
 		p_restore(c_ProgressManager.m_getPuzzleProgress(t_puzzleConfig.m_id));

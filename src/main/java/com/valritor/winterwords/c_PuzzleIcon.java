@@ -5,22 +5,20 @@ package com.valritor.winterwords;
  * index), coloured by the puzzle's status: new, started, solved or locked.
  */
 class c_PuzzleIcon extends c_Node2d{
-	int m_status=0;
-	c_Label m_glyph=null;
 	public final c_PuzzleIcon m_PuzzleIcon_new(int t_index,c_PuzzleConfig t_config,boolean t_locked){
 		super.m_Node2d_new();
 		int[][] t_colors=new int[][]{c_UIGraphics.m_COLOR_WHITE,c_ImageManager.m_COLOR_WE_ICE_BLUE,c_ImageManager.m_COLOR_SE_YELLOW,c_UIGraphics.m_COLOR_GREY_96};
 		// Status 0 new, 1 started, 2 solved; 3 stands for locked.
-		m_status=3;
+		int t_status=3;
 		if(!t_locked){
-			m_status=c_ProgressManager.m_getPuzzleStatus(c_ProgressManager.m_getPuzzleProgress(t_config.m_id));
+			t_status=c_ProgressManager.m_getPuzzleStatus(c_ProgressManager.m_getPuzzleProgress(t_config.m_id));
 		}
 		float t_size=bb_.g_hibicusFont.p_GetFontHeight();
 		p_setSize(t_size,t_size,true,true);
-		m_glyph=(new c_Label()).m_Label_new(String.valueOf((char)(65+t_index%12)),bb_.g_hibicusFont,1.0f,2,false,false,0.0f,0.0f,"");
-		m_glyph.p_setColor2(t_colors[m_status]);
-		m_glyph.p_setPosition(t_size*.5f,t_size*.5f);
-		p_addChild(m_glyph);
+		c_Label t_glyph=(new c_Label()).m_Label_new(String.valueOf((char)(65+t_index%12)),bb_.g_hibicusFont,1.0f,2,false,false,0.0f,0.0f,"");
+		t_glyph.p_setColor2(t_colors[t_status]);
+		t_glyph.p_setPosition(t_size*.5f,t_size*.5f);
+		p_addChild(t_glyph);
 		return this;
 	}
 }

@@ -8,9 +8,6 @@ class c_StringMap2{
 	public final c_StringMap2 m_StringMap_new(){
 		return this;
 	}
-	public final boolean p_Contains(String t_key){
-		return m_map.containsKey(t_key);
-	}
 	public final c_LevelConfig p_Get(String t_key){
 		return m_map.get(t_key);
 	}

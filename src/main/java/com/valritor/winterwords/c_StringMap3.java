@@ -8,9 +8,6 @@ class c_StringMap3{
 	public final c_StringMap3 m_StringMap_new(){
 		return this;
 	}
-	public final boolean p_Contains(String t_key){
-		return m_map.containsKey(t_key);
-	}
 	public final c_StringMap2 p_Get(String t_key){
 		return m_map.get(t_key);
 	}

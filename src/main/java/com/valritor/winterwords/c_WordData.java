@@ -40,9 +40,6 @@ class c_WordData{
 	public final boolean p_isSolved(){
 		return m_status==1;
 	}
-	public final int p_wordStatus(){
-		return m_status;
-	}
 	/**
 	 * Status 1 (solved) puts every letter in place and locks it.
 	 */
@@ -69,7 +66,9 @@ class c_WordData{
 		return String.valueOf(m_status)+":"+t_letters+":"+t_locks;
 	}
 	/**
-	 * A saved form of another length (the puzzle was saved in another language) is skipped.
+	 * A saved form of another length (the puzzle was saved in another language) is skipped; a
+	 * saved lock holds only on this word's own letter, so a lock saved in another language can't
+	 * leave the word unsolvable.
 	 */
 	public final void p_restore(String t_progress){
 		String[] t_parts=bb_std_lang.split(t_progress,":");
@@ -79,7 +78,7 @@ class c_WordData{
 		for(int t_i=0;t_i<bb_std_lang.length(m_letters);t_i=t_i+1){
 			String t_letter=bb_std_lang.slice(t_parts[1],t_i,t_i+1);
 			m_currentLetters[t_i]=t_letter.compareTo(".")==0 ? "" : t_letter;
-			m_lockedLetters[t_i]=t_parts[2].charAt(t_i)=='1';
+			m_lockedLetters[t_i]=t_parts[2].charAt(t_i)=='1' && t_letter.compareTo(m_letters[t_i])==0;
 		}
 		p_wordStatus2(Integer.parseInt(t_parts[0]));
 	}

@@ -10,7 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AreasTest{
 	c_PuzzleScene s;
+	/** A fresh install in language t_lang. */
 	void start(int t_lang){
+		org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("gamestate",0).edit().clear().commit();
 		GameDriver.start();
 		c_ProgressManager.m_setLanguage(t_lang);
 		c_ProgressManager.m_saveData(true);
@@ -54,6 +56,9 @@ public class AreasTest{
 	}
 	void coins(int t_n){
 		bb_.g_currencyManager.p_addToBalance(0,t_n-bb_.g_currencyManager.p_getBalance(0));
+	}
+	int box(int t_i){
+		return java.util.Arrays.asList(c_DiffCheckbox.m_BG_COLORS_DAY).indexOf(s.m_differences.m_checkboxes[t_i].m_color);
 	}
 	boolean next(int t_lang){
 		return GameDriver.labels().contains(c_UIText.m_nxt[t_lang]);
@@ -107,29 +112,31 @@ public class AreasTest{
 	}
 	@Test
 	public void gridHintsAreKeptAfterLeavingAndASolvedGridReplaysBlank(){
-		start(0);
-		play(0);
-		coins(500);
-		c_GridArea t_g=s.m_grid;
-		hint(0);
-		int t_locked=0;
-		for(c_GridTile t_t : t_g.m_tiles[0]) if(t_t.m_isLetterLocked) t_locked++;
-		assertEquals(1,t_locked);
-		hint(1);
-		assertTrue(t_g.m_words[0].p_isSolved() && t_g.m_words[0].m_solvedByHint);
-		assertEquals(500-c_CurrencyManager.m_HINT_COST_LETTER-c_CurrencyManager.m_HINT_COST_WORD,bb_.g_currencyManager.p_getBalance(0));
-		GameDriver.restart();
-		play(0);
-		t_g=s.m_grid;
-		assertTrue(t_g.m_words[0].p_isSolved());
-		assertTrue(t_g.m_tiles[2][0].m_isLetterLocked);
-		assertNotEquals(0,t_g.m_focus);
-		fill(t_g);
-		fill(t_g);
-		assertTrue(s.m_currentPuzzle.p_isSolved());
-		play(0);
-		assertTrue(s.m_isReplay);
-		for(c_GridTile[] t_w : s.m_grid.m_tiles) for(c_GridTile t_t : t_w) assertTrue(t_t.p_isEmpty());
+		for(int t_lang : new int[]{0,2}){
+			start(t_lang);
+			play(0);
+			coins(500);
+			c_GridArea t_g=s.m_grid;
+			hint(0);
+			int t_locked=0;
+			for(c_GridTile t_t : t_g.m_tiles[0]) if(t_t.m_isLetterLocked) t_locked++;
+			assertEquals(1,t_locked);
+			hint(1);
+			assertTrue(t_g.m_words[0].p_isSolved() && t_g.m_words[0].m_solvedByHint);
+			assertEquals(500-c_CurrencyManager.m_HINT_COST_LETTER-c_CurrencyManager.m_HINT_COST_WORD,bb_.g_currencyManager.p_getBalance(0));
+			GameDriver.restart();
+			play(0);
+			t_g=s.m_grid;
+			assertTrue(t_g.m_words[0].p_isSolved());
+			assertTrue(t_g.m_tiles[2][0].m_isLetterLocked);
+			assertNotEquals(0,t_g.m_focus);
+			fill(t_g);
+			fill(t_g);
+			assertTrue(s.m_currentPuzzle.p_isSolved());
+			play(0);
+			assertTrue(s.m_isReplay);
+			for(c_GridTile[] t_w : s.m_grid.m_tiles) for(c_GridTile t_t : t_w) assertTrue(t_t.p_isEmpty());
+		}
 	}
 	@Test
 	public void wordListRowsAreSolvedInTurnWithTheFocusMovingOn(){
@@ -155,22 +162,24 @@ public class AreasTest{
 	}
 	@Test
 	public void wordListHintsAreKeptAfterLeaving(){
-		start(2);
-		play(3);
-		coins(500);
-		c_WordListArea t_l=s.m_wordListArea;
-		hint(1);
-		GameDriver.idle(600);
-		assertTrue(t_l.m_words[0].p_isSolved());
-		assertEquals(1,t_l.m_focus);
-		hint(0);
-		GameDriver.restart();
-		play(3);
-		t_l=s.m_wordListArea;
-		assertTrue(t_l.m_words[0].p_isSolved());
-		int t_locked=0;
-		for(c_GridTile t_t : t_l.m_tiles[1]) if(t_t.m_isLetterLocked) t_locked++;
-		assertEquals(1,t_locked);
+		for(int t_lang : new int[]{0,2}){
+			start(t_lang);
+			play(3);
+			coins(500);
+			c_WordListArea t_l=s.m_wordListArea;
+			hint(1);
+			GameDriver.idle(600);
+			assertTrue(t_l.m_words[0].p_isSolved());
+			assertEquals(1,t_l.m_focus);
+			hint(0);
+			GameDriver.restart();
+			play(3);
+			t_l=s.m_wordListArea;
+			assertTrue(t_l.m_words[0].p_isSolved());
+			int t_locked=0;
+			for(c_GridTile t_t : t_l.m_tiles[1]) if(t_t.m_isLetterLocked) t_locked++;
+			assertEquals(1,t_locked);
+		}
 	}
 	/** Taps marker t_m's centre (or a miss at t_m -1) on photo t_p. */
 	void spot(int t_m,int t_p){
@@ -184,7 +193,7 @@ public class AreasTest{
 		play(2);
 		c_DifferencesArea t_d=s.m_differences;
 		spot(0,1);
-		assertEquals(1,t_d.m_checkboxes[0].m_state);
+		assertEquals(1,box(0));
 		assertTrue(t_d.m_marks[0][0].p_visible() && t_d.m_marks[0][1].p_visible());
 		assertFalse(t_d.m_marks[1][0].p_visible());
 		spot(0,0);
@@ -208,7 +217,7 @@ public class AreasTest{
 		tap(s.m_nextButton);
 		s=(c_PuzzleScene)GameDriver.scene();
 		assertNotSame(t_old,s);
-		assertEquals(0,s.m_differences.m_checkboxes[0].m_state);
+		assertEquals(0,box(0));
 		assertEquals(0,s.m_differences.m_misses);
 	}
 	@Test
@@ -218,16 +227,16 @@ public class AreasTest{
 		coins(30);
 		c_DifferencesArea t_d=s.m_differences;
 		tap(t_d.m_helpButton);
-		assertEquals(2,t_d.m_checkboxes[0].m_state);
+		assertEquals(2,box(0));
 		assertEquals(30-c_CurrencyManager.m_HINT_COST_MARKER,bb_.g_currencyManager.p_getBalance(0));
 		spot(2,0);
 		tap(t_d.m_helpButton);
 		assertTrue(s.m_purchaseDialog.p_visible());
-		assertEquals(0,t_d.m_checkboxes[1].m_state);
+		assertEquals(0,box(1));
 		GameDriver.restart();
 		play(2);
-		assertEquals(2,s.m_differences.m_checkboxes[0].m_state);
-		assertEquals(0,s.m_differences.m_checkboxes[1].m_state);
-		assertEquals(1,s.m_differences.m_checkboxes[2].m_state);
+		assertEquals(2,box(0));
+		assertEquals(0,box(1));
+		assertEquals(1,box(2));
 	}
 }

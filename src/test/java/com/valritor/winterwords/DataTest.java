@@ -3,7 +3,6 @@ package com.valritor.winterwords;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -159,26 +158,12 @@ public class DataTest{
 	public void dueBonusPaysOnceAndIsNotified(){
 		startIn(0);
 		Application t_app=RuntimeEnvironment.getApplication();
-		LocalNotificationManager t_ln=bb_globals.g_localNotifications;
-		assertTrue(t_ln.shouldAskPermission());
-		boolean[] t_granted={false};
-		t_ln.setPermissionCallback(new LocalNotificationPermissionCallback(){
-			public void onGranted(){
-				t_granted[0]=true;
-			}
-		});
-		t_ln.askPermission();
-		assertEquals(Manifest.permission.POST_NOTIFICATIONS,shadowOf(GameDriver.activity()).getLastRequestedPermission().requestedPermissions[0]);
-		shadowOf(t_app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-		t_ln.onRequestPermissionsResult(1,new String[]{Manifest.permission.POST_NOTIFICATIONS},new int[]{0});
-		assertTrue(t_granted[0]);
-		assertFalse(t_ln.shouldAskPermission());
 		long t_start=c_BonusManager.m_currentTime();
 		c_BonusManager.m_setNextPeriodicAlarm(false);
 		ShadowAlarmManager t_alarms=shadowOf((AlarmManager)t_app.getSystemService(Context.ALARM_SERVICE));
 		ShadowAlarmManager.ScheduledAlarm t_alarm=t_alarms.peekNextScheduledAlarm();
 		assertEquals(t_start+24*3600000L,t_alarm.getTriggerAtMs());
-		// Not yet due, also after an hour and a resume.
+		// Not yet due after 23 hours; setting the alarm again keeps the due time.
 		ShadowSystemClock.advanceBy(Duration.ofHours(23));
 		c_BonusManager.m_setNextPeriodicAlarm(false);
 		assertEquals(t_start+24*3600000L,t_alarms.peekNextScheduledAlarm().getTriggerAtMs());

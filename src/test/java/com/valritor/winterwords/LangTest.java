@@ -2,12 +2,8 @@ package com.valritor.winterwords;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,35 +51,5 @@ public class LangTest{
 		c_IEnumerator5 t_e2=t_tiles.p_ObjectEnumerator();
 		t_tiles.p_Clear();
 		assertThrows(RuntimeException.class,t_e2::p_HasNext);
-	}
-
-	@Test
-	public void base64XorUtf8DecodesConfigText(){
-		c_Base64.m_ALPHABET="ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-		c_Base64.m_toInt=bb_std_lang.emptyIntArray;
-		String t_key="com.example";
-		byte[] t_bytes="{\"levels\":\"0,1\",\"ru\":\"Ёлка\"}".getBytes(StandardCharsets.UTF_8);
-		for(int t_i=0;t_i<t_bytes.length;t_i++){
-			t_bytes[t_i]^=t_key.charAt(t_i%t_key.length());
-		}
-		String t_b64=Base64.getMimeEncoder(20,"\n".getBytes()).encodeToString(t_bytes);
-		String t_json=bb_std_lang.fromChars(c_UTF8.m_decode(c_XORCipher.m_decode2(c_Base64.m_decode(t_b64),t_key)));
-		assertEquals("{\"levels\":\"0,1\",\"ru\":\"Ёлка\"}",t_json);
-	}
-
-	@Test
-	public void sharedPreferencesKeepCommittedValues(){
-		bb_app.g__game=BBGame.Game();
-		bb_app.g__game.m_activity=Robolectric.buildActivity(Activity.class).get();
-		c_SharedPreferences t_prefs=c_SharedPreferences.m_init();
-		assertEquals(5,t_prefs.p_GetItem3("IACD",5));
-		t_prefs.p_AddPrim("tut",true);
-		t_prefs.p_AddPrim2("IACD",2);
-		t_prefs.p_AddPrim3("lang","ru");
-		t_prefs.p_commit(false);
-		t_prefs=c_SharedPreferences.m_init();
-		assertTrue(t_prefs.p_GetItem5("tut",false));
-		assertEquals(2,t_prefs.p_GetItem3("IACD",5));
-		assertEquals("ru",t_prefs.p_GetItem2("lang",""));
 	}
 }

@@ -28,10 +28,13 @@ public class PuzzleSceneTest{
 		GameDriver.frames(2);
 		return (c_PuzzleScene)GameDriver.scene();
 	}
-	/** Opened with the rules and permission popups out of the way. */
+	/** Opened with the rules, permission and ad popups out of the way. */
 	void play(String t_level,int t_ix){
 		s=open(t_level,t_ix);
-		for(c_Popup t_p : new c_Popup[]{s.m_instructionsPopup,s.m_notificationPermissionPopup}){
+		hide();
+	}
+	void hide(){
+		for(c_Popup t_p : new c_Popup[]{s.m_instructionsPopup,s.m_notificationPermissionPopup,s.m_cpAdDialog}){
 			if(t_p!=null) t_p.p_show(false);
 		}
 	}
@@ -113,15 +116,33 @@ public class PuzzleSceneTest{
 		tap(s.m_nextButton);
 		assertEquals("w01",((c_PuzzleScene)GameDriver.scene()).m_currentPuzzle.m_puzzleConfig.m_id);
 	}
+	/** Every puzzle but ?01 and ?02 solved: skip is off on ?02, the last of level 1. */
 	@Test
-	public void solvingTheLastPuzzleOfALevelUnlocksTheNext(){
-		c_PuzzleData t_c02=bb_.g_puzzleManager.p_loadPuzzle(bb_.g_puzzleManager.p_getPuzzleConfigs("1").p_Get2(0));
-		for(int t_w=0;t_w<t_c02.m_wordList.p_Size();t_w++) t_c02.m_wordList.p_Get2(t_w).p_wordStatus2(1);
-		t_c02.p_save(true);
+	public void lastPuzzleUnlocksTheNextLevelAndNextFallsBackToLevel0ThenTheList(){
+		for(String t_level : bb_.g_puzzleManager.m_levelIds){
+			for(int t_i=0;t_i<bb_.g_puzzleManager.p_getPuzzleCount(t_level);t_i++){
+				c_PuzzleData t_d=bb_.g_puzzleManager.p_loadPuzzle(bb_.g_puzzleManager.p_getPuzzleConfigs(t_level).p_Get2(t_i));
+				if(t_d.m_puzzleConfig.m_id.matches("\\?0[12]")) continue;
+				for(int t_w=0;t_w<t_d.m_wordList.p_Size();t_w++) t_d.m_wordList.p_Get2(t_w).p_wordStatus2(1);
+				for(int t_m=0;t_m<t_d.m_markerList.p_Size();t_m++) t_d.m_markerList.p_Get2(t_m).m_state=1;
+				t_d.p_save(true);
+			}
+		}
 		assertEquals(0,c_ProgressManager.m_getLevelStatus2("2"));
+		c_BonusManager.m_setRated(true);
 		play("1",1);
+		hint(3);
+		assertTrue(s.m_helpDialog.p_visible());
+		s.m_helpDialog.p_show(false);
 		type("NEWYEAR");
 		assertNotEquals(0,c_ProgressManager.m_getLevelStatus2("2"));
+		tap(s.m_nextButton);
+		s=(c_PuzzleScene)GameDriver.scene();
+		hide();
+		assertEquals("?01",s.m_currentPuzzle.m_puzzleConfig.m_id);
+		type("LETITSNOW");
+		tap(s.m_nextButton);
+		assertTrue(GameDriver.scene() instanceof c_LevelScene);
 	}
 	@Test
 	public void fullWrongPhraseFlashesAndResetKeepsLockedLetters(){

@@ -80,9 +80,15 @@ public class ShopTest{
 			}
 		}
 		assertTrue(t_special && tile(t_s,true)!=null && t_last>=0);
-		// The tile after the last open unfinished one is on screen.
+		// The tile after the last open unfinished one is on screen; four tiles fit, so the list
+		// is moved down and shortened to make that tile need scrolling up to the safe bottom.
 		c_Node2d t_next=t_list.p_getTile(Math.min(t_last+1,t_list.m_tiles.p_Size()-1));
 		assertTrue(t_next.p_toScene(0,t_next.p_height()).m_y<=t_s.p_safeBottomY()+1);
+		t_list.p_setSize(t_list.p_width(),300,false,false);
+		t_list.p_setPosition(t_list.p_x(),t_s.p_safeBottomY()-400);
+		t_s.p_setInitialScrollPosition();
+		assertTrue(t_list.p_getScrollPosition()<0);
+		assertEquals(t_s.p_safeBottomY(),t_next.p_toScene(0,t_next.p_height()).m_y,1);
 	}
 	@Test
 	public void dragScrollsAndTapsOpenOnlyOpenTiles(){
@@ -96,10 +102,13 @@ public class ShopTest{
 		assertEquals(0,t_list.p_getScrollPosition(),0.01f);
 		tapNode(tile(t_s,true));
 		assertSame(t_s,GameDriver.scene());
+		// With its first puzzle solved, the open tile opens the second.
 		c_LevelTile t_open=tile(t_s,false);
+		c_ArrayList t_puzzles=bb_.g_puzzleManager.p_getPuzzleConfigs(t_open.m_levelId);
+		c_ProgressManager.m_setPuzzleProgress(t_puzzles.p_Get2(0).m_id,"2||",false);
 		tapNode(t_open);
 		c_PuzzleScene t_p=(c_PuzzleScene)GameDriver.scene();
-		assertSame(bb_.g_puzzleManager.p_getPuzzleConfigs(t_open.m_levelId).p_Get2(0),t_p.m_currentPuzzle.m_puzzleConfig);
+		assertSame(t_puzzles.p_Get2(1),t_p.m_currentPuzzle.m_puzzleConfig);
 	}
 	@Test
 	public void aPressMovingPastTheThresholdIsADragNotATap(){

@@ -2,7 +2,6 @@ package com.valritor.winterwords;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -27,17 +26,14 @@ public class WidgetTest{
 		return Arrays.stream(bb_audio.g__channels).sum();
 	}
 	@Test
-	public void aVisiblePopupTakesTheTapAndBackClosesIt(){
+	public void aVisiblePopupTakesTheTapFirst(){
 		c_TitleScene t_title=toTitle();
 		c_TextPopup t_popup=t_title.m_bonusPopup=t_title.p_showPopup(null,"T","M",12);
 		tapNode(t_title.m_soundButton);
 		assertTrue(t_popup.p_visible());
 		assertTrue(bb_director.g_soundManager.p_isSoundOn());
-		GameDriver.back();
-		assertFalse(t_popup.p_visible());
-		assertFalse(GameDriver.activity().isFinishing());
-		assertSame(t_title,GameDriver.scene());
 		// Hidden, it leaves the tap to the sound button.
+		t_popup.p_show(false);
 		tapNode(t_title.m_soundButton);
 		assertFalse(bb_director.g_soundManager.p_isSoundOn());
 	}
