@@ -31,10 +31,6 @@ class c_ClueArea extends c_Node2d{
 		p_layout();
 		return this;
 	}
-	public final c_ClueArea m_ClueArea_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	public final void p_layout(){
 		m_bg.p_setSize(p_width(),p_height(),false,false);
 		m_bg.p_setPosition(p_width()*.5f,p_height()*.5f);

@@ -26,10 +26,6 @@ class c_DifferencesArea extends c_Node2d implements c_IUserInputReceiver{
 		p_addChild(m_helpButton);
 		return this;
 	}
-	public final c_DifferencesArea m_DifferencesArea_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	public final void p_initWith2(c_PuzzleData t_puzzleData){
 		m_puzzleData=t_puzzleData;
 		float t_rowH=m_helpButton.p_height();

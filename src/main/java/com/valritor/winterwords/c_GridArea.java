@@ -23,10 +23,6 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		p_addChild(m_container);
 		return this;
 	}
-	public final c_GridArea m_GridArea_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	/**
 	 * Column, row and direction (0 across, 1 down) of the word's first letter, in cells.
 	 */

@@ -32,10 +32,6 @@ class c_GridTile extends c_Node2d implements c_IActionCallback{
 		p_updateAppearance();
 		return this;
 	}
-	public final c_GridTile m_GridTile_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	/**
 	 * Takes letter t_index of t_word, with what the word holds there now.
 	 */

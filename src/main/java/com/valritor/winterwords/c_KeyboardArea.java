@@ -20,10 +20,6 @@ class c_KeyboardArea extends c_Node2d{
 		m_puzzleScene=t_puzzleScene;
 		return this;
 	}
-	public final c_KeyboardArea m_KeyboardArea_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	/**
 	 * At least 11 letter keys, and 3 more than the word has letters. With the help key, the keys
 	 * go in the row count (1 to 4) that gives the biggest keys; for example 14 keys on 1000x300

@@ -11,10 +11,6 @@ class c_ObscuredPhoto extends c_Node2d{
 		p_setImage2(t_image,t_maxWidth,t_maxHeight);
 		return this;
 	}
-	public final c_ObscuredPhoto m_ObscuredPhoto_new2(){
-		super.m_Node2d_new();
-		return this;
-	}
 	public final void p_setImage2(c_Image t_image,float t_maxWidth,float t_maxHeight){
 		m_image=t_image;
 		// For example, an 800x600 photo in a 400x400 box gets 400x300.

@@ -30,10 +30,6 @@ class c_PictureHelpDialog extends c_Popup{
 		}
 		return this;
 	}
-	public final c_PictureHelpDialog m_PictureHelpDialog_new2(){
-		super.m_Popup_new2();
-		return this;
-	}
 	/**
 	 * A label t_relHeight of the button height high, anchored at its left (t_anchorX 0) or right
 	 * (1) side at the relative point (t_relX, t_relY) of the button.

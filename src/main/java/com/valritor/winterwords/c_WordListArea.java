@@ -10,10 +10,6 @@ class c_WordListArea extends c_GridArea implements c_IActionCallback{
 		super.m_GridArea_new(t_width,t_height,t_puzzleScene);
 		return this;
 	}
-	public final c_WordListArea m_WordListArea_new2(){
-		super.m_GridArea_new2();
-		return this;
-	}
 	@Override
 	public final float[] p_place(int t_w){
 		int t_maxLen=0;
