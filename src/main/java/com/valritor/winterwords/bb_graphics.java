@@ -11,7 +11,8 @@ import android.graphics.RectF;
 /**
  * Drawing on the Canvas the game view binds while it renders.
  * The matrix stack is the Canvas's save/restore. SetColor tints images (multiplies their colour)
- * and fills rects and ovals; SetAlpha applies to both. Angles are degrees, clockwise on screen.
+ * and fills rects and ovals; SetAlpha applies to both. Angles are degrees, counter-clockwise on
+ * screen as in Monkey (the Canvas turns clockwise, so they are negated).
  */
 class bb_graphics{
 	static c_GraphicsContext g_context;
@@ -65,7 +66,7 @@ class bb_graphics{
 		g_context.m_canvas.scale(t_x,t_y);
 	}
 	public static void g_Rotate(float t_angle){
-		g_context.m_canvas.rotate(t_angle);
+		g_context.m_canvas.rotate(-t_angle);
 	}
 	public static void g_Cls(float t_r,float t_g,float t_b){
 		g_context.m_canvas.drawRGB((int)t_r,(int)t_g,(int)t_b);
@@ -91,7 +92,7 @@ class bb_graphics{
 		int t_left=t_srcX+t_frame*t_image.p_Width();
 		t_canvas.save();
 		t_canvas.translate(t_x,t_y);
-		t_canvas.rotate(t_rotation);
+		t_canvas.rotate(-t_rotation);
 		t_canvas.scale(t_scaleX,t_scaleY);
 		t_canvas.drawBitmap(t_image.m_bitmap,new Rect(t_left,t_srcY,t_left+t_srcWidth,t_srcY+t_srcHeight),new RectF(0.0f,0.0f,t_srcWidth,t_srcHeight),g__Paint(g_context.m_tint));
 		t_canvas.restore();

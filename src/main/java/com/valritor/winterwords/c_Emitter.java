@@ -153,7 +153,7 @@ class c_Emitter extends c_Node2d{
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Translate(t_p.m_x,t_p.m_y);
 			if(m_isParticlesFaceDirection){
-				bb_graphics.g_Rotate((float)Math.toDegrees(Math.atan2(t_p.m_vy,t_p.m_vx)));
+				bb_graphics.g_Rotate((float)-Math.toDegrees(Math.atan2(t_p.m_vy,t_p.m_vx)));
 			}
 			bb_graphics.g_DrawImage2(m_image,-t_p.m_w*0.5f,-t_p.m_h*0.5f,0.0f,t_p.m_w/(float)m_image.p_Width(),t_p.m_h/(float)m_image.p_Height(),0);
 			bb_graphics.g_PopMatrix();

@@ -186,7 +186,8 @@ class c_Node2d{
 	}
 	/**
 	 * Steps this node's actions with the elapsed milliseconds, then the children's. An action is
-	 * activated at its first step and removed once done.
+	 * activated at its first step. Every action steps before any is checked, so a callback of one
+	 * that is done sees the others' last step; those done are then removed.
 	 */
 	public void p_update(int t_ms){
 		c_Action[] t_list=m_actions;
@@ -197,8 +198,10 @@ class c_Node2d{
 				t_a.p_onActivated(this);
 			}
 			t_a.p_doStep(this,t_ms);
-			if(t_a.p_isDone(this,t_ms)){
-				p_removeAction(t_a);
+		}
+		for(int t_i=0;t_i<t_list.length;t_i=t_i+1){
+			if(t_list[t_i].p_isDone(this,t_ms)){
+				p_removeAction(t_list[t_i]);
 			}
 		}
 		int t_n=m_children.p_Size();
@@ -233,13 +236,13 @@ class c_Node2d{
 	public void p_drawContent(){
 	}
 	/**
-	 * A point of this node's frame in scene coordinates. Positive angles turn clockwise on screen,
-	 * as bb_graphics.g_Rotate does.
+	 * A point of this node's frame in scene coordinates. Positive angles turn counter-clockwise on
+	 * screen, as bb_graphics.g_Rotate does.
 	 */
 	public c_Point p_toScene(float t_lx,float t_ly){
 		float t_dx=t_lx-m_width*m_anchorX;
 		float t_dy=t_ly-m_height*m_anchorY;
-		double t_r=Math.toRadians(m_angle);
+		double t_r=Math.toRadians(-m_angle);
 		float t_c=(float)Math.cos(t_r);
 		float t_s=(float)Math.sin(t_r);
 		float t_px=m_x+t_dx*t_c-t_dy*t_s;
@@ -259,7 +262,7 @@ class c_Node2d{
 		}
 		float t_dx=t_p.m_x-m_x;
 		float t_dy=t_p.m_y-m_y;
-		double t_r=Math.toRadians(m_angle);
+		double t_r=Math.toRadians(-m_angle);
 		float t_c=(float)Math.cos(t_r);
 		float t_s=(float)Math.sin(t_r);
 		t_p.m_x=t_dx*t_c+t_dy*t_s+m_width*m_anchorX;

@@ -116,7 +116,7 @@ public class PuzzleSceneTest{
 		tap(s.m_nextButton);
 		assertEquals("w01",((c_PuzzleScene)GameDriver.scene()).m_currentPuzzle.m_puzzleConfig.m_id);
 	}
-	/** Every puzzle but ?01 and ?02 solved: skip is off on ?02, the last of level 1. */
+	/** Every puzzle but ?01 and ?02 solved: skip is off on ?02, the last unsolved of level 1. */
 	@Test
 	public void lastPuzzleUnlocksTheNextLevelAndNextFallsBackToLevel0ThenTheList(){
 		for(String t_level : bb_.g_puzzleManager.m_levelIds){
@@ -242,19 +242,27 @@ public class PuzzleSceneTest{
 		for(int t_ix : new int[]{0,3}){
 			play("0",t_ix);
 			c_PictureArea t_pic=s.m_picture;
+			float t_w=t_pic.m_frame.p_width(),t_h=t_pic.m_frame.p_height();
 			tap(t_pic.m_frame);
 			GameDriver.idle(700);
 			assertEquals(1,t_pic.m_state);
 			assertEquals(270,(t_pic.m_frame.p_angle()+360)%360,1);
 			assertTrue(t_pic.m_frame.p_width()>1000);
+			// -90 turns clockwise: the photo's top-left corner is at the top right of the screen
+			c_Point t_corner=t_pic.m_frame.p_toScene(0,0);
+			assertTrue(t_corner.m_x>bb_app.g_DeviceWidth()*.9f && t_corner.m_y<bb_app.g_DeviceHeight()*.2f);
 			GameDriver.back();
 			GameDriver.idle(700);
 			assertEquals(0,t_pic.m_state);
 			tap(t_pic.m_frame);
 			GameDriver.idle(700);
-			tap(t_pic.m_frame);
+			c_Point t_p=t_pic.m_frame.p_toScene(t_pic.m_frame.p_width()*.1f,t_pic.m_frame.p_height()*.1f);
+			GameDriver.tap(t_p.m_x,t_p.m_y);
 			GameDriver.idle(700);
 			assertEquals(0,t_pic.m_state);
+			// two cycles leave the docked photo its size
+			assertEquals(t_w,t_pic.m_frame.p_width(),.5f);
+			assertEquals(t_h,t_pic.m_frame.p_height(),.5f);
 			assertSame(s,GameDriver.scene());
 		}
 	}

@@ -2,10 +2,13 @@ package com.valritor.winterwords;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneTest{
@@ -34,8 +37,11 @@ public class SceneTest{
 		assertSame(p,c.p_parent2());
 	}
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void hitTestFollowsResizeAnchorAndRotation(){
-		c_Node2d p=node(500,500,200,100),c=node(50,50,20,20);
+		c_Node2d p=node(500,500,200,100),c=new c_Shade().m_Shade_new(false);
+		c.p_setSize(20,20,true,true);
+		c.p_setPosition(50,50);
 		c.p_setAnchorPoint(1,1);
 		p.p_addChild(c);
 		p.p_resizeBy2(2,true,true);
@@ -47,11 +53,19 @@ public class SceneTest{
 		assertTrue(c.p_containsPoint(380,480));
 		assertFalse(c.p_containsPoint(355,480));
 		assertFalse(c.p_containsPoint(380,505));
-		// a quarter turn clockwise (as g_Rotate draws) swaps the box's extents: x 400..600, y 300..700
+		// a quarter turn counter-clockwise (as g_Rotate draws) takes the right edge to the top and
+		// swaps the box's extents: x 400..600, y 300..700
 		p.p_setAngle(90);
-		assertEquals(700,p.p_toScene(400,100).m_y,1e-3);
+		assertEquals(300,p.p_toScene(400,100).m_y,1e-3);
 		assertTrue(p.p_containsPoint(450,650));
 		assertFalse(p.p_containsPoint(650,450));
+		// the child in the top-left corner is drawn where it is hit, at the bottom left
+		Bitmap b=Bitmap.createBitmap(1000,1000,Bitmap.Config.ARGB_8888);
+		bb_graphics.g_context=new c_GraphicsContext();
+		bb_graphics.g__Bind(new Canvas(b));
+		p.p_draw();
+		assertTrue(c.p_containsPoint(480,620) && b.getPixel(480,620)!=0);
+		assertEquals(0,b.getPixel(520,380));
 	}
 	@Test
 	public void tweensEndOnTheirTargets(){
