@@ -66,13 +66,13 @@ class c_WordData{
 		return String.valueOf(m_status)+":"+t_letters+":"+t_locks;
 	}
 	/**
-	 * A saved form of another length (the puzzle was saved in another language) is skipped; a
-	 * saved lock holds only on this word's own letter, so a lock saved in another language can't
-	 * leave the word unsolvable.
+	 * A saved form of another length, or a solved one whose letters are not this word's (the
+	 * puzzle was saved in another language), is skipped; a saved lock holds only on this word's
+	 * own letter, so a lock saved in another language can't leave the word unsolvable.
 	 */
 	public final void p_restore(String t_progress){
 		String[] t_parts=bb_std_lang.split(t_progress,":");
-		if(bb_std_lang.length(t_parts)!=3 || t_parts[1].length()!=bb_std_lang.length(m_letters)){
+		if(bb_std_lang.length(t_parts)!=3 || t_parts[1].length()!=bb_std_lang.length(m_letters) || t_parts[0].compareTo("1")==0 && t_parts[1].compareTo(String.join("",m_letters))!=0){
 			return;
 		}
 		for(int t_i=0;t_i<bb_std_lang.length(m_letters);t_i=t_i+1){

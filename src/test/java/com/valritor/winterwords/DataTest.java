@@ -80,7 +80,7 @@ public class DataTest{
 		c_PuzzleData t_list=t_pm.p_loadPuzzle(t_pm.p_getPuzzleConfigs("0").p_Get2(3));
 		assertEquals("ШАРФ",t_list.m_wordList.p_Get2(0).m_originalWord);
 		assertEquals(3,t_list.m_wordList.p_Size());
-		// Levels list only en and ru.
+		// Level 0 lists only en and ru.
 		bb_director.g_uiLanguageId=1;
 		assertEquals(0,t_pm.p_getPuzzleCount("0"));
 	}
@@ -146,6 +146,10 @@ public class DataTest{
 		assertEquals("Н",t_d.m_wordList.p_Get2(1).m_currentLetters[2]);
 		assertTrue(t_d.m_wordList.p_Get2(1).m_lockedLetters[2]);
 		assertEquals("",t_d.m_wordList.p_Get2(1).m_currentLetters[1]);
+		// A solved word saved in another language of the same length does not count.
+		bb_director.g_uiLanguageId=0;
+		assertFalse(bb_.g_puzzleManager.p_loadPuzzle(t_c).m_wordList.p_Get2(0).p_isSolved());
+		bb_director.g_uiLanguageId=2;
 		c_ProgressManager.m_eraseData();
 		GameDriver.restart();
 		assertEquals(2,bb_director.g_uiLanguageId);

@@ -36,6 +36,16 @@ public class TitleTest{
 		tapOn(((c_TitleScene)GameDriver.scene()).m_languageButton);
 		GameDriver.back();
 		assertTrue(GameDriver.activity().isFinishing());
+		// Deutsch has only the level every language shares, opened when the language changes
+		GameDriver.restart();
+		tapOn(((c_TitleScene)GameDriver.scene()).m_languageButton);
+		pick(5);
+		tapOn(((c_TitleScene)GameDriver.scene()).m_playButton);
+		c_Carousel l=((c_LevelScene)GameDriver.scene()).m_levelList;
+		assertEquals(1,l.m_tiles.p_Size());
+		tapOn(l.p_getTile(0));
+		GameDriver.idle(600);
+		assertEquals("w02",((c_PuzzleScene)GameDriver.scene()).m_currentPuzzle.m_puzzleConfig.m_id);
 	}
 	@Test
 	public void titleButtonsResetAndBack(){
