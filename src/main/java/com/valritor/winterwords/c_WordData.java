@@ -66,19 +66,23 @@ class c_WordData{
 		return String.valueOf(m_status)+":"+t_letters+":"+t_locks;
 	}
 	/**
-	 * A saved form of another length, or a solved one whose letters are not this word's (the
-	 * puzzle was saved in another language), is skipped; a saved lock holds only on this word's
-	 * own letter, so a lock saved in another language can't leave the word unsolvable.
+	 * A saved form of another length, or one with a locked letter that is not this word's letter
+	 * at that place (the puzzle was saved in another language), is skipped.
 	 */
 	public final void p_restore(String t_progress){
 		String[] t_parts=bb_std_lang.split(t_progress,":");
-		if(bb_std_lang.length(t_parts)!=3 || t_parts[1].length()!=bb_std_lang.length(m_letters) || t_parts[0].compareTo("1")==0 && t_parts[1].compareTo(String.join("",m_letters))!=0){
+		if(bb_std_lang.length(t_parts)!=3 || t_parts[1].length()!=bb_std_lang.length(m_letters)){
 			return;
+		}
+		for(int t_i=0;t_i<bb_std_lang.length(m_letters);t_i=t_i+1){
+			if(t_parts[2].charAt(t_i)=='1' && bb_std_lang.slice(t_parts[1],t_i,t_i+1).compareTo(m_letters[t_i])!=0){
+				return;
+			}
 		}
 		for(int t_i=0;t_i<bb_std_lang.length(m_letters);t_i=t_i+1){
 			String t_letter=bb_std_lang.slice(t_parts[1],t_i,t_i+1);
 			m_currentLetters[t_i]=t_letter.compareTo(".")==0 ? "" : t_letter;
-			m_lockedLetters[t_i]=t_parts[2].charAt(t_i)=='1' && t_letter.compareTo(m_letters[t_i])==0;
+			m_lockedLetters[t_i]=t_parts[2].charAt(t_i)=='1';
 		}
 		p_wordStatus2(Integer.parseInt(t_parts[0]));
 	}

@@ -130,6 +130,7 @@ public class DataTest{
 		t_d.m_wordList.p_Get2(0).p_wordStatus2(1);
 		t_d.m_wordList.p_Get2(1).m_currentLetters[2]="Н";
 		t_d.m_wordList.p_Get2(1).m_lockedLetters[2]=true;
+		t_d.m_wordList.p_Get2(1).m_currentLetters[0]="А";
 		t_d.p_save2(t_d.m_wordList.p_Get2(1),true);
 		c_ProgressManager.m_unlockLevel("2");
 		c_ProgressManager.m_saveData(true);
@@ -146,9 +147,14 @@ public class DataTest{
 		assertEquals("Н",t_d.m_wordList.p_Get2(1).m_currentLetters[2]);
 		assertTrue(t_d.m_wordList.p_Get2(1).m_lockedLetters[2]);
 		assertEquals("",t_d.m_wordList.p_Get2(1).m_currentLetters[1]);
-		// A solved word saved in another language of the same length does not count.
+		assertEquals("А",t_d.m_wordList.p_Get2(1).m_currentLetters[0]);
+		assertFalse(t_d.m_wordList.p_Get2(1).m_lockedLetters[0]);
+		// A word saved in another language of the same length, solved or with a letter locked, restores nothing.
 		bb_director.g_uiLanguageId=0;
-		assertFalse(bb_.g_puzzleManager.p_loadPuzzle(t_c).m_wordList.p_Get2(0).p_isSolved());
+		c_PuzzleData t_e=bb_.g_puzzleManager.p_loadPuzzle(t_c);
+		assertFalse(t_e.m_wordList.p_Get2(0).p_isSolved());
+		assertEquals("",t_e.m_wordList.p_Get2(1).m_currentLetters[2]);
+		assertEquals("",t_e.m_wordList.p_Get2(1).m_currentLetters[0]);
 		bb_director.g_uiLanguageId=2;
 		c_ProgressManager.m_eraseData();
 		GameDriver.restart();
