@@ -16,7 +16,7 @@ class c_AdDialog extends c_Popup{
 		t_frameText.p_setColor2(c_ImageManager.m_COLOR_DIALOG_TEXT);
 		p_addChild(t_frameText);
 		m_downloadButton=new c_RoundedButton().m_RoundedButton_new(100.0f,25.0f,c_UIText.m_install[bb_director.g_uiLanguageId],bb_.g_cozyFont,bb_std_lang.emptyIntArray,c_ImageManager.m_COLOR_HW_RED,bb_std_lang.emptyIntArray,0.2f,0.9f);
-		m_downloadButton.p_resizeBy2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.055f/m_downloadButton.p_height(),t_boxWidth*0.8f/m_downloadButton.p_height()),true,true);
+		m_downloadButton.p_resizeBy2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.055f/m_downloadButton.p_height(),t_boxWidth*0.8f/m_downloadButton.p_width()),true,true);
 		m_downloadButton.p_setPosition(t_boxWidth*0.5f,t_boxHeight*0.74f);
 		p_addChild(m_downloadButton);
 		m_pauseButton=new c_Label().m_Label_new(c_UIText.m_remind[bb_director.g_uiLanguageId],bb_.g_thinFont,t_height,2,false,false,t_boxWidth*0.9f,0.0f,String.valueOf(""));

@@ -117,7 +117,8 @@ class c_Label extends c_Node2d{
 			if(m__maxNoWrapWidth!=0.0f && m__fontScaleX*t_tw>m__maxNoWrapWidth){
 				// Characters are dropped from the end until the prefix plus "..." fits. The
 				// shortest candidate is the first character plus "...", and it is kept even if it
-				// is still too wide.
+				// is still too wide. A one-character text has no shorter candidate and is kept whole.
+				m__truncatedText=t_txt;
 				for(int t_i2=t_txt.length()-1;t_i2>0;t_i2=t_i2+(-1)){
 					m__truncatedText=bb_std_lang.slice(t_txt,0,t_i2)+"...";
 					t_tw=m__font.p_GetTxtWidth2(m__truncatedText);

@@ -118,6 +118,12 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver{
 			t_rowNode.p_setPosition(m_tileContainer.p_width()*0.5f,t_rowNode.p_height()*((float)t_row*1.25f+0.5f));
 			m_tileContainer.p_addChild(t_rowNode);
 		}
+		// A wider second row widens the container after the first row is placed, so every row is
+		// centred again on the final width.
+		for(int t_i=0;t_i<m_tileContainer.m_children.p_Size();t_i=t_i+1){
+			c_Node2d t_placedRow=m_tileContainer.m_children.p_Get2(t_i);
+			t_placedRow.p_setPosition(m_tileContainer.p_width()*0.5f,t_placedRow.p_y());
+		}
 		// The clue sits 40% of the way into the leftover space. The tiles go two tile sizes below
 		// it, and the reset button one tile below the tiles.
 		float t_spaceLeft=p_height()-m_clue.p_height()-m_tileContainer.p_height();

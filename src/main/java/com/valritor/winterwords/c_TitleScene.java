@@ -157,6 +157,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 				if(m_resetDialog!=null){
 					m_resetDialog.p_show(true);
 				}
+				return true;
 			}
 			if(m_adArea!=null && m_adArea.p_receiveInput()){
 				return true;

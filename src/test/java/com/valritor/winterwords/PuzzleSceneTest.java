@@ -116,7 +116,7 @@ public class PuzzleSceneTest{
 		tap(s.m_nextButton);
 		assertEquals("w01",((c_PuzzleScene)GameDriver.scene()).m_currentPuzzle.m_puzzleConfig.m_id);
 	}
-	/** Every puzzle but ?01 and ?02 solved: skip is off on ?02, the last unsolved of level 1. */
+	/** Every puzzle but ?01 and ?02 solved: skip is off on ?02, the last unsolved of level 1. Its "NEW" row is centred over the wider "YEAR". */
 	@Test
 	public void lastPuzzleUnlocksTheNextLevelAndNextFallsBackToLevel0ThenTheList(){
 		for(String t_level : bb_.g_puzzleManager.m_levelIds){
@@ -131,6 +131,8 @@ public class PuzzleSceneTest{
 		assertEquals(0,c_ProgressManager.m_getLevelStatus2("2"));
 		c_BonusManager.m_setRated(true);
 		play("1",1);
+		c_Node2d t_rows=s.m_phraseArea.m_tileContainer;
+		assertEquals(t_rows.p_width()*.5f,t_rows.m_children.p_Get2(0).p_x(),.01f);
 		hint(3);
 		assertTrue(s.m_helpDialog.p_visible());
 		s.m_helpDialog.p_show(false);
