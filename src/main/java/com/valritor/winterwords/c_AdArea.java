@@ -37,7 +37,7 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 		// Text starts 10% past the icon's right edge: height 100 gives 60.5.
 		m_textLeft=t_height*0.55f*1.1f;
 		m_maxTextWidth=t_width-m_textLeft;
-		m_titleLabel=new c_Label().m_Label_new(String.valueOf(""),bb_.g_cozyFont,1.0f,1,false,false,0.0f,0.0f,String.valueOf(""));
+		m_titleLabel=new c_Label().m_Label_new("",bb_.g_cozyFont,1.0f,1,false,false,0.0f,0.0f,"");
 		// Title is scaled to 22% of the area height unless that would overflow the width left for
 		// text.
 		m_titleLabel.p_resizeBy2(bb_math.g_Min2(t_height*0.22f/m_titleLabel.p_height(),m_maxTextWidth/m_titleLabel.p_width()),true,true);
@@ -45,7 +45,7 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 		m_titleLabel.p_setPosition(m_textLeft,t_height*0.02f);
 		p_addChild(m_titleLabel);
 		// Font scale makes the description line 60% of the title's height.
-		m_descLabel=new c_Label().m_Label_new(String.valueOf(""),bb_uigraphics.g_smallFont,m_titleLabel.p_height()*0.6f/bb_uigraphics.g_smallFont.p_GetFontHeight(),1,false,false,m_maxTextWidth,0.0f,String.valueOf(""));
+		m_descLabel=new c_Label().m_Label_new("",bb_uigraphics.g_smallFont,m_titleLabel.p_height()*0.6f/bb_uigraphics.g_smallFont.p_GetFontHeight(),1,false,false,m_maxTextWidth,0.0f,"");
 		// shrink the description until it fits beside the icon below the title
 		while(m_descLabel.p_height()>(m_iconPlaceholder.p_bottom()*1.1f-m_titleLabel.p_bottom())){
 			// Each pass cuts the scale by 5%; the loop ends only once the label fits.
@@ -73,12 +73,12 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 		// false returned.
 		if(bb_.g_adManager.p_chooseNextAd()){
 			m_iconPlaceholder.p_visible2(true);
-			m_titleLabel.p_setText2(bb_.g_adManager.p_adTitle(),String.valueOf(""));
+			m_titleLabel.p_setText2(bb_.g_adManager.p_adTitle(),"");
 			m_titleLabel.p_resizeBy2(bb_math.g_Min2(p_height()*0.22f/m_titleLabel.p_height(),m_maxTextWidth/m_titleLabel.p_width()),true,true);
-			String[] t_parts=bb_std_lang.split(bb_.g_adManager.p_adText(),String.valueOf("\n"));
+			String[] t_parts=bb_std_lang.split(bb_.g_adManager.p_adText(),"\n");
 			// Only the first line of the ad text is shown.
 			String t_text=t_parts[0].trim();
-			m_descLabel.p_setText2(t_text,String.valueOf(""));
+			m_descLabel.p_setText2(t_text,"");
 			m_descLabel.p_setFontScale2(m_titleLabel.p_height()*0.6f/bb_uigraphics.g_smallFont.p_GetFontHeight());
 			while(m_descLabel.p_height()>(m_iconPlaceholder.p_bottom()*1.1f-m_titleLabel.p_bottom())){
 				m_descLabel.p_setFontScale2(m_descLabel.p_getFontScaleX()*0.95f);

@@ -11,7 +11,7 @@ class c_AdDialog extends c_Popup{
 		// This is a font scale: a text line of about 3.5% of the safe height, times the global
 		// multiplier.
 		float t_height=c_UIGraphics.m_SAFE_HEIGHT()*0.035f*bb_manager_text.g_FONT_HEIGHT_MULTIPLIER/bb_.g_thinFont.p_GetFontHeight();
-		c_Label t_frameText=new c_Label().m_Label_new(t_requestText,bb_.g_thinFont,t_height,2,false,false,t_boxWidth*0.9f,0.0f,String.valueOf(""));
+		c_Label t_frameText=new c_Label().m_Label_new(t_requestText,bb_.g_thinFont,t_height,2,false,false,t_boxWidth*0.9f,0.0f,"");
 		t_frameText.p_setPosition(t_boxWidth*0.5f,t_boxHeight*0.4f);
 		t_frameText.p_setColor2(c_ImageManager.m_COLOR_DIALOG_TEXT);
 		p_addChild(t_frameText);
@@ -19,7 +19,7 @@ class c_AdDialog extends c_Popup{
 		m_downloadButton.p_resizeBy2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.055f/m_downloadButton.p_height(),t_boxWidth*0.8f/m_downloadButton.p_width()),true,true);
 		m_downloadButton.p_setPosition(t_boxWidth*0.5f,t_boxHeight*0.74f);
 		p_addChild(m_downloadButton);
-		m_pauseButton=new c_Label().m_Label_new(c_UIText.m_remind[bb_director.g_uiLanguageId],bb_.g_thinFont,t_height,2,false,false,t_boxWidth*0.9f,0.0f,String.valueOf(""));
+		m_pauseButton=new c_Label().m_Label_new(c_UIText.m_remind[bb_director.g_uiLanguageId],bb_.g_thinFont,t_height,2,false,false,t_boxWidth*0.9f,0.0f,"");
 		m_pauseButton.p_setPosition(t_boxWidth*0.5f,t_boxHeight*0.9f);
 		m_pauseButton.p_setColor2(c_ImageManager.m_COLOR_HW_DARK_BLUE);
 		p_addChild(m_pauseButton);
@@ -35,14 +35,14 @@ class c_AdDialog extends c_Popup{
 			return true;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
-			if(m_downloadButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+			if(m_downloadButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				// The dialog is hidden before the callback runs, so the callback sees it closed.
 				p_show(false);
 				m_callback.p_onButtonPressed(this,0);
 				return true;
 			}
-			if(m_pauseButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+			if(m_pauseButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				p_show(false);
 				m_callback.p_onButtonPressed(this,1);

@@ -15,7 +15,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	public final int p_init(){
 		// Each call sends a new request and returns its sequence number, starting at 0.
 		m_requestId+=1;
-		c_HttpRequest t_r=new c_HttpRequest().m_HttpRequest_new2(String.valueOf("GET"),m_dataURL+m_dataName,(this));
+		c_HttpRequest t_r=new c_HttpRequest().m_HttpRequest_new2("GET",m_dataURL+m_dataName,(this));
 		m_requests.p_Add4(t_r);
 		t_r.p_Send();
 		return m_requestId;
@@ -25,13 +25,13 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	 * language id 2.
 	 */
 	public final boolean p_isValidAd(c_JSONObject t_adData){
-		if(t_adData.p_GetItem2(String.valueOf("appId"),String.valueOf("")).length()==0){
+		if(t_adData.p_GetItem2("appId","").length()==0){
 			return false;
 		}
-		if(t_adData.p_GetItem2(String.valueOf("title_")+String.valueOf(bb_director.g_uiLanguageId),String.valueOf("")).length()==0){
+		if(t_adData.p_GetItem2("title_"+String.valueOf(bb_director.g_uiLanguageId),"").length()==0){
 			return false;
 		}
-		if(t_adData.p_GetItem2(String.valueOf("text_")+String.valueOf(bb_director.g_uiLanguageId),String.valueOf("")).length()==0){
+		if(t_adData.p_GetItem2("text_"+String.valueOf(bb_director.g_uiLanguageId),"").length()==0){
 			return false;
 		}
 		return true;
@@ -51,7 +51,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 		int t_bestAd=-1;
 		for(int t_i=0;t_i<m_ads.p_Size();t_i=t_i+1){
 			c_JSONObject t_ad=m_ads.p_Get2(t_i);
-			String t_id=t_ad.p_GetItem2(String.valueOf("adId"),String.valueOf(""));
+			String t_id=t_ad.p_GetItem2("adId","");
 			// Ads without an adId cannot be snoozed or tracked and are skipped.
 			if(t_id.length()==0){
 				continue;
@@ -62,7 +62,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 				t_areSnoozing=true;
 				bb_director.g_sharedPreferences.p_AddPrim2(t_id,t_snoozed-1);
 			}else{
-				int t_currentPriority=t_ad.p_GetItem3(String.valueOf("priority"),-1);
+				int t_currentPriority=t_ad.p_GetItem3("priority",-1);
 				if(t_currentPriority>t_maxPriority && p_isValidAd(t_ad)){
 					t_maxPriority=t_currentPriority;
 					t_bestAd=t_i;
@@ -81,53 +81,53 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	}
 	public final String p_adTitle(){
 		if(m_nextAd!=null){
-			return m_nextAd.p_GetItem2(String.valueOf("title_")+String.valueOf(bb_director.g_uiLanguageId),String.valueOf(""));
+			return m_nextAd.p_GetItem2("title_"+String.valueOf(bb_director.g_uiLanguageId),"");
 		}
-		return String.valueOf("");
+		return "";
 	}
 	public final String p_adText(){
 		if(m_nextAd!=null){
-			return m_nextAd.p_GetItem2(String.valueOf("text_")+String.valueOf(bb_director.g_uiLanguageId),String.valueOf(""));
+			return m_nextAd.p_GetItem2("text_"+String.valueOf(bb_director.g_uiLanguageId),"");
 		}
-		return String.valueOf("");
+		return "";
 	}
 	public final String p_iconUrl(){
 		if(m_nextAd!=null){
-			String t_img=m_nextAd.p_GetItem2(String.valueOf("icon"),String.valueOf(""));
+			String t_img=m_nextAd.p_GetItem2("icon","");
 			if(t_img.length()==0){
-				return String.valueOf("");
+				return "";
 			}
 			// relative icon paths are resolved against the data URL
-			if(!t_img.toLowerCase().startsWith(String.valueOf("http"))){
+			if(!t_img.toLowerCase().startsWith("http")){
 				t_img=m_dataURL+t_img;
 			}
 			return t_img;
 		}
-		return String.valueOf("");
+		return "";
 	}
 	public final String p_appId(){
 		if(m_nextAd!=null){
-			return m_nextAd.p_GetItem2(String.valueOf("appId"),String.valueOf(""));
+			return m_nextAd.p_GetItem2("appId","");
 		}
-		return String.valueOf("");
+		return "";
 	}
 	public final void p_setAdClicked(){
 		if(m_nextAd!=null){
 			// A clicked ad is held back for 10000 choices.
-			bb_director.g_sharedPreferences.p_AddPrim2(m_nextAd.p_GetItem2(String.valueOf("adId"),String.valueOf("ad_id")),10000);
+			bb_director.g_sharedPreferences.p_AddPrim2(m_nextAd.p_GetItem2("adId","ad_id"),10000);
 			bb_director.g_sharedPreferences.p_commit(false);
 		}
 	}
 	public final int p_adCoins(){
 		if(m_nextAd!=null){
-			return m_nextAd.p_GetItem3(String.valueOf("reward"),0);
+			return m_nextAd.p_GetItem3("reward",0);
 		}
 		return 0;
 	}
 	public final void p_snoozeAd(){
 		if(m_nextAd!=null){
 			// A snoozed ad is held back for 5 choices.
-			bb_director.g_sharedPreferences.p_AddPrim2(m_nextAd.p_GetItem2(String.valueOf("adId"),String.valueOf("ad_id")),5);
+			bb_director.g_sharedPreferences.p_AddPrim2(m_nextAd.p_GetItem2("adId","ad_id"),5);
 			bb_director.g_sharedPreferences.p_commit(false);
 		}
 	}
@@ -137,41 +137,41 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	 */
 	public final void p_parseData(String t_input){
 		// strip the byte order mark before parsing
-		String t_cleaned=bb_std_lang.replace(t_input,String.valueOf(String.valueOf((char)(65279))),String.valueOf(""));
+		String t_cleaned=bb_std_lang.replace(t_input,String.valueOf((char)(65279)),"");
 		c_JSONDataItem t_jsonResult=c_JSONData.m_ReadJSON(t_cleaned);
 		if(t_jsonResult.m_dataType==-1){
-			bb_std_lang.print(String.valueOf("JSON error parsing cloud config data"));
+			bb_std_lang.print("JSON error parsing cloud config data");
 			return;
 		}
 		m_rawAdData=bb_std_lang.as(c_JSONObject.class,t_jsonResult);
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("ratingMode"))){
-			bb_.g_ratingInvitationMode=m_rawAdData.p_GetItem3(String.valueOf("ratingMode"),bb_.g_ratingInvitationMode);
+		if(m_rawAdData.m_values.p_Contains("ratingMode")){
+			bb_.g_ratingInvitationMode=m_rawAdData.p_GetItem3("ratingMode",bb_.g_ratingInvitationMode);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("adFrequency"))){
-			bb_.g_INTERSTITIAL_AD_FREQUENCY=m_rawAdData.p_GetItem3(String.valueOf("adFrequency"),bb_.g_INTERSTITIAL_AD_FREQUENCY);
+		if(m_rawAdData.m_values.p_Contains("adFrequency")){
+			bb_.g_INTERSTITIAL_AD_FREQUENCY=m_rawAdData.p_GetItem3("adFrequency",bb_.g_INTERSTITIAL_AD_FREQUENCY);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("firstAdIn"))){
-			bb_.g_INTERSTITIAL_AD_INITIAL_COUNTDOWN=m_rawAdData.p_GetItem3(String.valueOf("firstAdIn"),bb_.g_INTERSTITIAL_AD_INITIAL_COUNTDOWN);
+		if(m_rawAdData.m_values.p_Contains("firstAdIn")){
+			bb_.g_INTERSTITIAL_AD_INITIAL_COUNTDOWN=m_rawAdData.p_GetItem3("firstAdIn",bb_.g_INTERSTITIAL_AD_INITIAL_COUNTDOWN);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("networkAds"))){
-			bb_.g_isNetworkAdsEnabled=m_rawAdData.p_GetItem5(String.valueOf("networkAds"),bb_.g_isNetworkAdsEnabled);
+		if(m_rawAdData.m_values.p_Contains("networkAds")){
+			bb_.g_isNetworkAdsEnabled=m_rawAdData.p_GetItem5("networkAds",bb_.g_isNetworkAdsEnabled);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("startCoins"))){
-			c_CurrencyManager.m_START_BALANCE[0]=m_rawAdData.p_GetItem3(String.valueOf("startCoins"),c_CurrencyManager.m_START_BALANCE[0]);
+		if(m_rawAdData.m_values.p_Contains("startCoins")){
+			c_CurrencyManager.m_START_BALANCE[0]=m_rawAdData.p_GetItem3("startCoins",c_CurrencyManager.m_START_BALANCE[0]);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("periodicBonus"))){
-			c_BonusManager.m_PERIODIC_BONUS_COINS=m_rawAdData.p_GetItem3(String.valueOf("periodicBonus"),c_BonusManager.m_PERIODIC_BONUS_COINS);
+		if(m_rawAdData.m_values.p_Contains("periodicBonus")){
+			c_BonusManager.m_PERIODIC_BONUS_COINS=m_rawAdData.p_GetItem3("periodicBonus",c_BonusManager.m_PERIODIC_BONUS_COINS);
 		}
-		if(m_rawAdData.m_values.p_Contains(String.valueOf("bonusFreq"))){
-			c_BonusManager.m_PERIODIC_BONUS_FREQ=m_rawAdData.p_GetItem3(String.valueOf("bonusFreq"),c_BonusManager.m_PERIODIC_BONUS_FREQ);
+		if(m_rawAdData.m_values.p_Contains("bonusFreq")){
+			c_BonusManager.m_PERIODIC_BONUS_FREQ=m_rawAdData.p_GetItem3("bonusFreq",c_BonusManager.m_PERIODIC_BONUS_FREQ);
 		}
-		if(!m_rawAdData.m_values.p_Contains(String.valueOf("ads"))){
-			bb_std_lang.print(String.valueOf("No ad data found"));
+		if(!m_rawAdData.m_values.p_Contains("ads")){
+			bb_std_lang.print("No ad data found");
 			return;
 		}
-		c_JSONArray t_adDataArray=bb_std_lang.as(c_JSONArray.class,m_rawAdData.p_GetItem(String.valueOf("ads")));
+		c_JSONArray t_adDataArray=bb_std_lang.as(c_JSONArray.class,m_rawAdData.p_GetItem("ads"));
 		if(t_adDataArray==null){
-			bb_std_lang.print(String.valueOf("Cannot read ad data array"));
+			bb_std_lang.print("Cannot read ad data array");
 			return;
 		}
 		// The ad list is replaced and the ready flag set only when "ads" reads as an array.
@@ -198,7 +198,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 			t_i=0;
 		}
 		if(t_request.p_Status()!=200){
-			bb_std_lang.print(String.valueOf("Error in req:")+String.valueOf(t_i)+String.valueOf(" status: ")+String.valueOf(t_request.p_Status()));
+			bb_std_lang.print("Error in req:"+String.valueOf(t_i)+" status: "+String.valueOf(t_request.p_Status()));
 		}else{
 			p_parseData(t_request.p_ResponseText());
 		}

@@ -4,7 +4,7 @@ class c_App{
 	public final c_App m_App_new(){
 		// Only one App may exist; creating it registers the game delegate with the host.
 		if(bb_app.g__app!=null){
-			bb_std_lang.error(String.valueOf("App has already been created"));
+			bb_std_lang.error("App has already been created");
 		}
 		bb_app.g__app=this;
 		bb_app.g__delegate=(new c_GameDelegate().m_GameDelegate_new());

@@ -13,7 +13,7 @@ class c_ArrayList extends c_IList{
 	}
 	public final c_ArrayList m_ArrayList_new2(int t_capacity){
 		super.m_IList_new();
-		bb_assert.g_AssertGreaterThanOrEqualInt(t_capacity,0,String.valueOf("ArrayList.New: Illegal Capacity:"));
+		bb_assert.g_AssertGreaterThanOrEqualInt(t_capacity,0,"ArrayList.New: Illegal Capacity:");
 		m_elements=new Object[t_capacity];
 		return this;
 	}
@@ -54,7 +54,7 @@ class c_ArrayList extends c_IList{
 	}
 	public final void p_RangeCheck(int t_index){
 		if(t_index<0 || t_index>=m_size){
-			bb_assert.g_AssertError(String.valueOf("ArrayList.RangeCheck: Index out of bounds: ")+String.valueOf(t_index)+String.valueOf(" is not 0<=index<")+String.valueOf(m_size));
+			bb_assert.g_AssertError("ArrayList.RangeCheck: Index out of bounds: "+String.valueOf(t_index)+" is not 0<=index<"+String.valueOf(m_size));
 		}
 	}
 	public final c_PuzzleConfig p_Get2(int t_index){

@@ -69,31 +69,31 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         super.m_Scene_new();
         c_Sprite bgd = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("images/bg2.jpg", "", 1, c_Image.m_DefaultFlags));
         // Scales the background so its height matches the scene height.
-        bgd.p_resizeBy2((((float) p_height()) / ((float) bgd.p_height())) * 1.0f, true, true);
-        bgd.p_setPosition(((float) p_width()) * 0.5f, ((float) p_height()) * 0.5f);
+        bgd.p_resizeBy2(p_height() / bgd.p_height(), true, true);
+        bgd.p_setPosition(p_width() * 0.5f, p_height() * 0.5f);
         p_addChild2(bgd, -2);
-        this.m_headerArea = new c_HeaderArea().m_HeaderArea_new(((float) p_width()) * 1.0f, ((float) p_safeHeight()) * 0.065f, this);
+        this.m_headerArea = new c_HeaderArea().m_HeaderArea_new(p_width(), p_safeHeight() * 0.065f, this);
         this.m_headerArea.p_setAnchorPoint(0.0f, 0.0f);
-        this.m_headerArea.p_setPosition(0.0f, (float) p_safeTopY());
+        this.m_headerArea.p_setPosition(0.0f, p_safeTopY());
         p_addChild2(this.m_headerArea, 1);
-        float minWidth = ((float) p_width()) * 0.7f;
+        float minWidth = p_width() * 0.7f;
         // On wider screens (width/height >= 0.7) the carousel minimum width is half the screen;
         // otherwise it is 70%. A 1080x1920 screen gives a ratio of 0.5625, so the width is 756.
-        if (((float) p_width()) / ((float) p_height()) >= 0.7f) {
-            minWidth = ((float) p_width()) * 0.5f;
+        if (p_width() / p_height() >= 0.7f) {
+            minWidth = p_width() * 0.5f;
         }
         // Height is the safe height minus the header plus a 12% gap, minus a further 2% of the
         // safe height as a bottom margin.
-        this.m_levelList = new c_Carousel().m_Carousel_new(0, this, minWidth, (((float) p_safeHeight()) - (this.m_headerArea.p_height() * 1.12f)) - (((float) p_safeHeight()) * 0.02f), true);
+        this.m_levelList = new c_Carousel().m_Carousel_new(0, this, minWidth, (p_safeHeight() - (this.m_headerArea.p_height() * 1.12f)) - (p_safeHeight() * 0.02f), true);
         this.m_levelList.p_setAnchorPoint(0.5f, 0.0f);
-        this.m_levelList.p_setPosition(((float) p_width()) * 0.5f, ((float) p_safeTopY()) + (this.m_headerArea.p_height() * 1.12f));
+        this.m_levelList.p_setPosition(p_width() * 0.5f, p_safeTopY() + (this.m_headerArea.p_height() * 1.12f));
         p_addChild(this.m_levelList);
         // Tiles must exist before the initial scroll position is computed, because that step reads
         // the carousel's tiles.
         p_addTilesToCarousel();
         p_setInitialScrollPosition();
-        this.m_coinPurchaseDialog = new c_PurchaseDialog().m_PurchaseDialog_new(((float) p_safeHeight()) * 0.45f, ((float) p_safeHeight()) * 0.45f, c_UIText.m_getCoins[bb_director.g_uiLanguageId], 0, this, c_BonusManager.m_canShowRewardedAds());
-        this.m_coinPurchaseDialog.p_setPosition(((float) p_width()) * 0.5f, ((float) p_safeTopY()) + (((float) p_safeHeight()) * 0.5f));
+        this.m_coinPurchaseDialog = new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight() * 0.45f, p_safeHeight() * 0.45f, c_UIText.m_getCoins[bb_director.g_uiLanguageId], 0, this, c_BonusManager.m_canShowRewardedAds());
+        this.m_coinPurchaseDialog.p_setPosition(p_width() * 0.5f, p_safeTopY() + (p_safeHeight() * 0.5f));
         this.m_coinPurchaseDialog.p_visible2(false);
         // Z-order 12 puts the dialog above the shade (8) and below message popups (15).
         p_addChild2(this.m_coinPurchaseDialog, 12);
@@ -171,8 +171,8 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         // or hidden.
         if (this.m_dlgShade == null) {
             this.m_dlgShade = new c_Shade().m_Shade_new(true);
-            this.m_dlgShade.p_setSize(((float) p_width()) * 1.0f, ((float) p_height()) * 1.0f, true, true);
-            this.m_dlgShade.p_setPosition(((float) p_width()) * 0.5f, ((float) p_height()) * 0.5f);
+            this.m_dlgShade.p_setSize(p_width(), p_height(), true, true);
+            this.m_dlgShade.p_setPosition(p_width() * 0.5f, p_height() * 0.5f);
             p_addChild2(this.m_dlgShade, 8);
             this.m_dlgShade.p_visible2(false);
         }
@@ -187,8 +187,8 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         if (popup != null) {
             popup.p_setMsg(title, message);
         } else {
-            popup = new c_TextPopup().m_TextPopup_new(((float) p_safeHeight()) * 0.4f, ((float) p_safeHeight()) * 0.3f, title, message, this, 0.035f);
-            popup.p_setPosition(((float) p_width()) * 0.5f, ((float) p_safeTopY()) + (((float) p_safeHeight()) * 0.5f));
+            popup = new c_TextPopup().m_TextPopup_new(p_safeHeight() * 0.4f, p_safeHeight() * 0.3f, title, message, this, 0.035f);
+            popup.p_setPosition(p_width() * 0.5f, p_safeTopY() + (p_safeHeight() * 0.5f));
             popup.p_visible2(false);
             p_addChild2(popup, zOrder);
         }

@@ -13,7 +13,7 @@ class c_LevelTile extends c_Node2d {
         // Level status 0 marks the tile as locked.
         this.m_isLocked = c_ProgressManager.m_getLevelStatus2(levelId) == 0;
         this.m_bg = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("images/level_panel_bg.png", "", 1, c_Image.m_DefaultFlags));
-        this.m_bg.p_resizeBy2((width * 1.0f) / this.m_bg.p_width(), true, true);
+        this.m_bg.p_resizeBy2(width / this.m_bg.p_width(), true, true);
         p_setSize(width, this.m_bg.p_height() * 1.1f, true, true);
         this.m_bg.p_setPosition(0.5f * width, p_height() * 0.5f);
         p_addChild(this.m_bg);
@@ -33,7 +33,7 @@ class c_LevelTile extends c_Node2d {
         // "00" gives the label a two-digit height for sizing before the real text is set.
         c_Label lblLevel = new c_Label().m_Label_new("00", bb_.g_cozyFont, 1.0f, 1, false, false, 0.0f, 0.0f, "");
         lblLevel.p_setAlpha(0.85f, true);
-        lblLevel.p_resizeBy2(((this.m_bg.p_height() * 1.0f) * 0.7f) / lblLevel.p_height(), true, true);
+        lblLevel.p_resizeBy2((this.m_bg.p_height() * 0.7f) / lblLevel.p_height(), true, true);
         lblLevel.p_setAnchorPoint(0.5f, 0.45f);
         lblLevel.p_setPosition(this.m_bg.p_width() * 0.5f, this.m_bg.p_height() * 0.35f);
         this.m_bg.p_addChild(lblLevel);
@@ -45,7 +45,7 @@ class c_LevelTile extends c_Node2d {
             lblLevel.p_visible2(false);
         }
         c_Node2d puzzleTray = new c_Node2d().m_Node2d_new();
-        float icon_height = (this.m_bg.p_height() * 1.0f) * 0.25f;
+        float icon_height = this.m_bg.p_height() * 0.25f;
         // The tray is one icon-height wide per puzzle. Three puzzles at height 20 make a width of
         // 60.
         puzzleTray.p_setSize(((float) puzzles.p_Size()) * icon_height, icon_height, true, true);

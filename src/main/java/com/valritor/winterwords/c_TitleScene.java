@@ -47,7 +47,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 		m_resetButton.p_resizeBy2(t_sc,true,true);
 		m_resetButton.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.55f);
 		p_addChild(m_resetButton);
-		m_resetDialog=new c_ResetDialog().m_ResetDialog_new(p_safeHeight()*0.35f,p_safeHeight()*0.35f,c_UIText.m_reset[bb_director.g_uiLanguageId]+"?",(c_IDialogCallback)this);
+		m_resetDialog=new c_ResetDialog().m_ResetDialog_new(p_safeHeight()*0.35f,p_safeHeight()*0.35f,c_UIText.m_reset[bb_director.g_uiLanguageId]+"?",this);
 		m_resetDialog.p_setPosition(p_centerX(),p_safeTopY()+p_safeHeight()*0.45f);
 		m_resetDialog.p_visible2(false);
 		p_addChild2(m_resetDialog,11);
@@ -84,7 +84,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 			p_addChild(m_adArea);
 			// retry initialising the ad area on a timer until it succeeds
 			if(!m_adArea.p_init()){
-				p_addAction(new c_TimerAction().m_TimerAction_new(500,1,(c_IActionCallback)this,true));
+				p_addAction(new c_TimerAction().m_TimerAction_new(500,1,this,true));
 			}
 		}
 		m_isResetVisible=c_ProgressManager.m_allLevelsUnlocked();
@@ -147,12 +147,12 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 			if(m_msgPopup!=null && m_msgPopup.p_visible()){
 				return m_msgPopup.p_receiveInput();
 			}
-			if(m_playButton.p_visible() && m_playButton.p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+			if(m_playButton.p_visible() && m_playButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
 				return true;
 			}
-			if(m_resetButton!=null && m_resetButton.p_visible() && m_resetButton.p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+			if(m_resetButton!=null && m_resetButton.p_visible() && m_resetButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				if(m_resetDialog!=null){
 					m_resetDialog.p_show(true);
@@ -168,7 +168,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 			if(m_colorModeButton!=null && m_colorModeButton.p_receiveInput()){
 				return true;
 			}
-			if(m_languageButton.p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+			if(m_languageButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				bb_director.g_replaceScene(new c_LanguageScene().m_LanguageScene_new(),true,true);
 				return true;
@@ -225,7 +225,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 		if(t_result!=null){
 			t_result.p_setMsg(t_title,t_message);
 		}else{
-			t_result=(new c_TextPopup()).m_TextPopup_new(p_safeHeight()*0.4f,p_safeHeight()*0.3f,t_title,t_message,(c_IDialogCallback)this,0.035f);
+			t_result=(new c_TextPopup()).m_TextPopup_new(p_safeHeight()*0.4f,p_safeHeight()*0.3f,t_title,t_message,this,0.035f);
 			t_result.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 			t_result.p_visible2(false);
 			p_addChild2(t_result,t_zOrder);

@@ -22,13 +22,13 @@ class c_UIGraphics{
 		if(bb_std_lang.length(m_SAFE_MARGINS)==0){
 			m_initSafeMargins();
 		}
-		return (float)m_SAFE_MARGINS[1];
+		return m_SAFE_MARGINS[1];
 	}
 	public static float m_SAFE_TOP(){
 		if(bb_std_lang.length(m_SAFE_MARGINS)==0){
 			m_initSafeMargins();
 		}
-		return (float)m_SAFE_MARGINS[0];
+		return m_SAFE_MARGINS[0];
 	}
 	public static float m_SAFE_HEIGHT(){
 		// Example: device height 2400 with insets 100 top and 50 bottom gives 2250.
