@@ -1,6 +1,7 @@
 package com.valritor.winterwords;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -88,6 +89,6 @@ class BBGame implements Runnable{
 		return m_activity.getAssets().open(t_path);
 	}
 	public SharedPreferences p_Prefs(){
-		return m_activity.getSharedPreferences("gamestate",0);
+		return m_activity.getSharedPreferences("gamestate",Context.MODE_PRIVATE);
 	}
 }

@@ -19,7 +19,7 @@ class LocalNotificationManager{
 		return BBGame.Game().m_activity.getApplicationContext();
 	}
 	public boolean isPermissionGranted(){
-		return Build.VERSION.SDK_INT<33 || context().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)==PackageManager.PERMISSION_GRANTED;
+		return Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU || context().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)==PackageManager.PERMISSION_GRANTED;
 	}
 	/**
 	 * True while the permission is missing and has never been asked for.

@@ -18,7 +18,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver{
 	public void onReceive(Context t_context,Intent t_intent){
 		NotificationManager t_manager=(NotificationManager)t_context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder t_builder;
-		if(Build.VERSION.SDK_INT>=26){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
 			t_manager.createNotificationChannel(new NotificationChannel("bonus","Bonus",NotificationManager.IMPORTANCE_DEFAULT));
 			t_builder=new Notification.Builder(t_context,"bonus");
 		}else{

@@ -35,7 +35,7 @@ class c_BonusManager{
 		long t_now=m_currentTime();
 		long t_due=m_getTime("bonusDue");
 		if(t_restart || t_due==0){
-			t_due=t_now+(long)m_PERIODIC_BONUS_FREQ*3600000L;
+			t_due=t_now+m_PERIODIC_BONUS_FREQ*3600000L;
 			m_setTime("bonusDue",t_due);
 			bb_director.g_sharedPreferences.p_commit(false);
 		}
@@ -65,7 +65,7 @@ class c_BonusManager{
 	 */
 	public static void m_regenerateTokens(){
 		long t_now=m_currentTime();
-		long t_period=(long)m_REGENERATION_BONUS_FREQ*3600000L;
+		long t_period=m_REGENERATION_BONUS_FREQ*3600000L;
 		long t_last=m_getTime("regenTime");
 		int t_balance=bb_.g_currencyManager.p_getBalance(1);
 		if(t_balance>=m_MAX_REGENERATION_BALANCE || t_last==0){
@@ -74,7 +74,7 @@ class c_BonusManager{
 		}
 		int t_steps=(int)((t_now-t_last)/t_period);
 		if(t_steps>0){
-			m_setTime("regenTime",t_last+(long)t_steps*t_period);
+			m_setTime("regenTime",t_last+t_steps*t_period);
 			bb_.g_currencyManager.p_addToBalance(1,Math.min(t_steps*m_REGENERATION_BONUS_TOKENS,m_MAX_REGENERATION_BALANCE-t_balance));
 		}
 	}
