@@ -13,7 +13,7 @@ class bb_
 	
 	// Config...
 	static c_AdManager g_adManager;
-	static c_BitmapFont g_hibicusFont;
+	static c_BitmapFont g_snowflakesFont;
 	static c_BitmapFont g_cozyFont;
 	static c_BitmapFont g_thinFont;
 	
@@ -70,9 +70,9 @@ class bb_
 		// Standard Base64 alphabet, where a character's position is its 6-bit value: 'A' is 0, 'a'
 		// is 26, '0' is 52, '+' is 62 and '/' is 63.
 		c_Base64.m_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-		// Key text for c_XORCipher. XOR needs the same key to undo it, so anything encoded with
-		// this text reads back correctly only while the text stays unchanged.
-		c_XORCipher.m_keyq = "30820268308201d102044a9c4610300d06092a864886f70d0101040500307a31007130950616c6f20416c746f31183016060355040a130f46616365626f6f6b20403131446616365626f6f6b20436f72706f726174696f6e3020170d3039303833355040613025553310b30090603550408130243413112301006035504071309506653111300f060355040b130846616365626f6f6b311d301b060355040313144660101050003818d0030818902818100c207d51df8eb8c97d93ba0c8c1002c928fae0c434f500e6c131f4a2834f987fc46406115de2018ebbb0d5a3c261bd97581ccf5da1a2d54aa103b8a13c0dbc10203010001300d06092a864886f70d0101040504007529c446a70175c5a900d5141812866db46be6559e2141616483998211f4a6571b6469b232d8e768a7f7ca04f7abe4a775615916c07940656b58717457b42bd";
+		// Key text kept in c_XORCipher. Nothing reads it: the puzzle config is keyed with the SKU
+		// prefix instead (c_PuzzleManager.p_parseConfig).
+		c_XORCipher.m_key = "30820268308201d102044a9c4610300d06092a864886f70d0101040500307a31007130950616c6f20416c746f31183016060355040a130f46616365626f6f6b20403131446616365626f6f6b20436f72706f726174696f6e3020170d3039303833355040613025553310b30090603550408130243413112301006035504071309506653111300f060355040b130846616365626f6f6b311d301b060355040313144660101050003818d0030818902818100c207d51df8eb8c97d93ba0c8c1002c928fae0c434f500e6c131f4a2834f987fc46406115de2018ebbb0d5a3c261bd97581ccf5da1a2d54aa103b8a13c0dbc10203010001300d06092a864886f70d0101040504007529c446a70175c5a900d5141812866db46be6559e2141616483998211f4a6571b6469b232d8e768a7f7ca04f7abe4a775615916c07940656b58717457b42bd";
 		g_currencyManager = null;
 		c_ProgressManager.m_data = null;
 		// -1 means no UI language has been chosen yet. It is outside 0..9, so it must be replaced
@@ -221,7 +221,7 @@ class bb_
 		// m_PALETTE on the next line is this same array, not a copy.
 		c_ImageManager.m_PALETTE_SE = new int[][]{ c_ImageManager.m_COLOR_SE_RED,c_ImageManager.m_COLOR_SE_ORANGE,c_ImageManager.m_COLOR_SE_YELLOW,c_ImageManager.m_COLOR_SE_GREEN,c_ImageManager.m_COLOR_SE_BLUE,  };
 		c_ImageManager.m_PALETTE = c_ImageManager.m_PALETTE_SE;
-		g_hibicusFont = null;
+		g_snowflakesFont = null;
 		c_ImageManager.m_PALETTE_SE_FLOWERS = new int[][]{ c_ImageManager.m_COLOR_WE_RED_ORANGE,c_ImageManager.m_COLOR_WE_MID_YELLOW,  };
 		c_UIText.m_getCoins = new String[]{ "GET COINS","COMMANDER","ЕЩЕ МОНЕТ","PEDIR MONEDAS","ADQUIRIR CRÉDITOS","MÜNZEN HOLEN","RICEVERE MONETE","获得硬币","コインをゲット","코인 받기",  };
 		c_UIText.m_tokens = new String[]{ "tokens","jetons","жетоны","fichas","fichas","jetons","fiche","","","",  };

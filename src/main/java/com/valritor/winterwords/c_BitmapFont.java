@@ -17,18 +17,18 @@ class c_BitmapFont{
 		c_BitmapFont t_font=new c_BitmapFont();
 		String[] t_lines=bb_app.g_LoadString(t_path).split("\n");
 		for(int t_i=0;t_i<t_lines.length;t_i=t_i+1){
-			String[] t_v=t_lines[t_i].trim().split(" ");
-			if(t_v[0].compareTo("height")==0){
-				t_font.m_fontHeight=Float.parseFloat(t_v[1]);
-			}else if(t_v[0].compareTo("page")==0){
-				t_font.m_page=bb_director.g_imagePool.p_getCached(t_v[1],"",1,c_Image.m_DefaultFlags);
-			}else if(t_v[0].compareTo("kerning")==0){
-				t_font.m_kerning.m_x=Float.parseFloat(t_v[1]);
-				t_font.m_kerning.m_y=Float.parseFloat(t_v[2]);
-			}else if(t_v[0].compareTo("range")==0){
+			String[] t_fields=t_lines[t_i].trim().split(" ");
+			if(t_fields[0].compareTo("height")==0){
+				t_font.m_fontHeight=Float.parseFloat(t_fields[1]);
+			}else if(t_fields[0].compareTo("page")==0){
+				t_font.m_page=bb_director.g_imagePool.p_getCached(t_fields[1],"",1,c_Image.m_DefaultFlags);
+			}else if(t_fields[0].compareTo("kerning")==0){
+				t_font.m_kerning.m_x=Float.parseFloat(t_fields[1]);
+				t_font.m_kerning.m_y=Float.parseFloat(t_fields[2]);
+			}else if(t_fields[0].compareTo("range")==0){
 				int[] t_r=new int[7];
 				for(int t_j=0;t_j<7;t_j=t_j+1){
-					t_r[t_j]=Integer.parseInt(t_v[t_j+1]);
+					t_r[t_j]=Integer.parseInt(t_fields[t_j+1]);
 				}
 				int[][] t_all=new int[t_font.m_ranges.length+1][];
 				System.arraycopy(t_font.m_ranges,0,t_all,0,t_font.m_ranges.length);
@@ -98,18 +98,18 @@ class c_BitmapFont{
 	 * a border as copies shifted to four sides.
 	 */
 	public final void p_DrawText3(String t_text,float t_x,float t_y,int t_align){
-		float t_o=m_fontHeight*.04f;
+		float t_offset=m_fontHeight*.04f;
 		if(m_drawShadow){
 			float t_alpha=bb_graphics.g_GetAlpha();
 			bb_graphics.g_SetAlpha(t_alpha*.5f);
-			p_drawLines(t_text,t_x+t_o,t_y+t_o,t_align);
+			p_drawLines(t_text,t_x+t_offset,t_y+t_offset,t_align);
 			bb_graphics.g_SetAlpha(t_alpha);
 		}
 		if(m_drawBorder){
-			p_drawLines(t_text,t_x-t_o,t_y,t_align);
-			p_drawLines(t_text,t_x+t_o,t_y,t_align);
-			p_drawLines(t_text,t_x,t_y-t_o,t_align);
-			p_drawLines(t_text,t_x,t_y+t_o,t_align);
+			p_drawLines(t_text,t_x-t_offset,t_y,t_align);
+			p_drawLines(t_text,t_x+t_offset,t_y,t_align);
+			p_drawLines(t_text,t_x,t_y-t_offset,t_align);
+			p_drawLines(t_text,t_x,t_y+t_offset,t_align);
 		}
 		p_drawLines(t_text,t_x,t_y,t_align);
 	}

@@ -50,25 +50,25 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 			t_rows=bb_math.g_Max2(t_rows,t_places[t_w][1]+(t_places[t_w][2]==0.0f ? 1.0f : (float)t_len));
 		}
 		// The grid fits the area, with cells capped at 6.5% of the safe height like the phrase tiles.
-		float t_ts=bb_math.g_Min2(bb_math.g_Min2(p_width()/t_cols,p_height()/t_rows),c_UIGraphics.m_SAFE_HEIGHT()*0.065f);
-		m_container.p_setSize(t_cols*t_ts,t_rows*t_ts,false,false);
+		float t_tileSize=bb_math.g_Min2(bb_math.g_Min2(p_width()/t_cols,p_height()/t_rows),c_UIGraphics.m_SAFE_HEIGHT()*0.065f);
+		m_container.p_setSize(t_cols*t_tileSize,t_rows*t_tileSize,false,false);
 		m_container.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		for(int t_w2=0;t_w2<t_n;t_w2=t_w2+1){
 			float[] t_p=t_places[t_w2];
 			int t_len2=bb_std_lang.length(m_words[t_w2].m_letters);
 			c_Node2d t_node=(new c_Node2d()).m_Node2d_new();
-			t_node.p_setSize(t_p[2]==0.0f ? t_ts*(float)t_len2 : t_ts,t_p[2]==0.0f ? t_ts : t_ts*(float)t_len2,false,false);
-			t_node.p_setPosition(t_p[0]*t_ts+t_node.p_width()*0.5f,t_p[1]*t_ts+t_node.p_height()*0.5f);
+			t_node.p_setSize(t_p[2]==0.0f ? t_tileSize*(float)t_len2 : t_tileSize,t_p[2]==0.0f ? t_tileSize : t_tileSize*(float)t_len2,false,false);
+			t_node.p_setPosition(t_p[0]*t_tileSize+t_node.p_width()*0.5f,t_p[1]*t_tileSize+t_node.p_height()*0.5f);
 			m_container.p_addChild(t_node);
 			m_wordNodes[t_w2]=t_node;
 			m_tiles[t_w2]=new c_GridTile[t_len2];
 			m_twins[t_w2]=new c_GridTile[t_len2];
 			m_twinWords[t_w2]=new int[t_len2];
 			for(int t_i=0;t_i<t_len2;t_i=t_i+1){
-				c_GridTile t_tile=(new c_GridTile()).m_GridTile_new(t_ts,t_ts);
+				c_GridTile t_tile=(new c_GridTile()).m_GridTile_new(t_tileSize,t_tileSize);
 				t_tile.p_initWith3(m_words[t_w2],t_i);
-				float t_along=t_ts*((float)t_i+0.5f);
-				t_tile.p_setPosition(t_p[2]==0.0f ? t_along : t_ts*0.5f,t_p[2]==0.0f ? t_ts*0.5f : t_along);
+				float t_along=t_tileSize*((float)t_i+0.5f);
+				t_tile.p_setPosition(t_p[2]==0.0f ? t_along : t_tileSize*0.5f,t_p[2]==0.0f ? t_tileSize*0.5f : t_along);
 				t_node.p_addChild(t_tile);
 				m_tiles[t_w2][t_i]=t_tile;
 			}

@@ -70,16 +70,16 @@ class c_HeaderArea extends c_Node2d{
 	}
 	public void p_drawContent(){
 		float t_s=p_height()*.5f;
-		float t_t=t_s*.16f;
+		float t_thickness=t_s*.16f;
 		int[] t_c=c_ImageManager.m_COLOR_HDR_BACK_ARROW;
 		bb_graphics.g_SetColor((float)t_c[0],(float)t_c[1],(float)t_c[2]);
 		// Shaft, then the two strokes of the head from its tip.
-		bb_graphics.g_DrawRect(m_backArrow.p_centerX()-t_s*.5f,m_backArrow.p_centerY()-t_t*.5f,t_s,t_t);
+		bb_graphics.g_DrawRect(m_backArrow.p_centerX()-t_s*.5f,m_backArrow.p_centerY()-t_thickness*.5f,t_s,t_thickness);
 		for(int t_i=-1;t_i<2;t_i=t_i+2){
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Translate(m_backArrow.p_centerX()-t_s*.5f,m_backArrow.p_centerY());
 			bb_graphics.g_Rotate(45.0f*t_i);
-			bb_graphics.g_DrawRect(-t_t*.5f,-t_t*.5f,t_s*.55f,t_t);
+			bb_graphics.g_DrawRect(-t_thickness*.5f,-t_thickness*.5f,t_s*.55f,t_thickness);
 			bb_graphics.g_PopMatrix();
 		}
 		for(int t_i=0;t_i<2;t_i=t_i+1){

@@ -1,5 +1,5 @@
 package com.valritor.winterwords;
 
 interface c_ICarouselCallback{
-	void p_onCarouselTileTap(int t_a0, c_Node2d t_a1, float t_a2, float t_a3);
+	void p_onCarouselTileTap(int t_index, c_Node2d t_tile, float t_touchX, float t_touchY);
 }

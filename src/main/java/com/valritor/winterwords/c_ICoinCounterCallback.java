@@ -1,5 +1,5 @@
 package com.valritor.winterwords;
 
 interface c_ICoinCounterCallback{
-	void p_showPurchaseDialog(int t_a0);
+	void p_showPurchaseDialog(int t_currencyId);
 }

@@ -1,6 +1,6 @@
 package com.valritor.winterwords;
 
 interface c_IPurchaseListener{
-	void p_onPurchaseComplete(int t_a0, c_Product t_a1, int t_a2, String t_a3);
-	void p_onRestorePurchasesComplete(int t_a0, c_Product[] t_a1);
+	void p_onPurchaseComplete(int t_result, c_Product t_product, int t_amount, String t_message);
+	void p_onRestorePurchasesComplete(int t_result, c_Product[] t_products);
 }

@@ -26,13 +26,13 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{
 		if(t_userLang.length()!=0){
 			t_userLang=bb_std_lang.slice(t_userLang,0,2).toLowerCase();
 		}
-		int t_userLangCount=-1;
+		int t_userLangIndex=-1;
 		int t_tot=0;
 		for(int t_i=0;t_i<bb_std_lang.length(c_Config.m_langActive);t_i=t_i+1){
 			if(c_Config.m_langActive[t_i]==1){
 				t_tot+=1;
 				if(bb_director.g_langCodesLong[t_i].compareTo(t_userLang)==0){
-					t_userLangCount=t_i;
+					t_userLangIndex=t_i;
 				}
 			}
 		}
@@ -41,11 +41,11 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback{
 		m_btnHeight=bb_math.g_Min2(p_safeHeight()*0.55f/(float)t_tot/1.25f,p_safeHeight()*0.055f*1.2f);
 		m_btnWidth=bb_math.g_Min2(p_width()*0.8f,m_btnHeight/0.25f);
 		m_languageNamesFont=c_BitmapFont.m_Load("fonts/rum/rum_white_70_languages_7.txt",false);
-		if(t_userLangCount>=0){
-			p_addLanguageButton(t_userLangCount);
+		if(t_userLangIndex>=0){
+			p_addLanguageButton(t_userLangIndex);
 		}
 		for(int t_i2=0;t_i2<bb_std_lang .length(c_Config.m_langActive);t_i2=t_i2+1){
-			if(c_Config.m_langActive[t_i2]!=0 && t_i2!=t_userLangCount){
+			if(c_Config.m_langActive[t_i2]!=0 && t_i2!=t_userLangIndex){
 				p_addLanguageButton(t_i2);
 			}
 		}

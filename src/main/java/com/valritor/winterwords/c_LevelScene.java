@@ -25,8 +25,8 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
             if (bb_.g_puzzleManager.p_getLevelConfig(bb_.g_puzzleManager.m_levelIds[i]) != null) {
                 // Wraps the index into 0..palette length-1 and advances it once per added tile.
                 this.m_bgColorIndex = bb_utilities.g_wrapNumber(this.m_bgColorIndex, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1);
-                c_LevelTile color_tile = new c_LevelTile().m_LevelTile_new(bb_.g_puzzleManager.m_levelIds[i], this.m_levelList.p_width());
-                this.m_levelList.p_addTile(color_tile);
+                c_LevelTile tile = new c_LevelTile().m_LevelTile_new(bb_.g_puzzleManager.m_levelIds[i], this.m_levelList.p_width());
+                this.m_levelList.p_addTile(tile);
                 this.m_isLeftTile = !this.m_isLeftTile;
                 this.m_bgColorIndex = bb_utilities.g_wrapNumber(this.m_bgColorIndex + 1, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1);
             }
@@ -34,31 +34,31 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
     }
 
     public final void p_scrollToTile(c_LevelTile tile) {
-        c_Point tileTopPos = tile.p_toScene(0.0f, tile.p_height());
+        c_Point tileBottomPos = tile.p_toScene(0.0f, tile.p_height());
         // The point at the tile's height offset is mapped to scene coordinates. The carousel
         // scrolls only if that point lies below the safe bottom edge.
-        if (tileTopPos.m_y > p_safeBottomY()) {
+        if (tileBottomPos.m_y > p_safeBottomY()) {
             c_Carousel carousel = this.m_levelList;
             // Scrolls back by the overshoot. If the point is at y=1100 and the safe bottom is
             // 1000, the position drops by 100.
-            carousel.p_setScrollPosition(carousel.p_getScrollPosition() - (tileTopPos.m_y - p_safeBottomY()));
+            carousel.p_setScrollPosition(carousel.p_getScrollPosition() - (tileBottomPos.m_y - p_safeBottomY()));
         }
     }
 
     public final void p_setInitialScrollPosition() {
         // Records the last tile that is both unlocked and not complete. It stays -1 if there is
         // none, and then no scrolling happens.
-        int lastCompletedTile = -1;
+        int lastOpenTile = -1;
         for (int i = 0; i < this.m_levelList.m_tiles.p_Size(); i++) {
             c_LevelTile tile = bb_std_lang.as(c_LevelTile.class, this.m_levelList.p_getTile(i));
             if (!tile.m_isLocked && !tile.m_isComplete) {
-                lastCompletedTile = i;
+                lastOpenTile = i;
             }
         }
-        if (lastCompletedTile >= 0) {
-            int nextTile = lastCompletedTile;
+        if (lastOpenTile >= 0) {
+            int nextTile = lastOpenTile;
             // Steps one tile further unless the found tile is already the last one.
-            if (lastCompletedTile < this.m_levelList.m_tiles.p_Size() - 1) {
+            if (lastOpenTile < this.m_levelList.m_tiles.p_Size() - 1) {
                 nextTile++;
             }
             p_scrollToTile(bb_std_lang.as(c_LevelTile.class, this.m_levelList.m_tiles.p_Get2(nextTile)));
@@ -196,7 +196,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         return popup;
     }
 
-    public final void p_onPurchaseComplete(int purchaseResult, c_Product sku, int errorCode, String msg) {
+    public final void p_onPurchaseComplete(int purchaseResult, c_Product product, int amount, String msg) {
         // Result 0 is success and refreshes both currency balances. Results 2 and 3 show the
         // cancelled title with their own message. Result 1 shows nothing. Any other result uses
         // message index 4 with the error title.

@@ -53,16 +53,16 @@ class c_LevelTile extends c_Node2d {
         puzzleTray.p_setPosition(this.m_bg.p_width() * 0.5f, lblLevel.p_bottom() - (lblLevel.p_height() * 0.15f));
         this.m_bg.p_addChild(puzzleTray);
         // The font is loaded once and shared globally by all tiles.
-        if (bb_.g_hibicusFont == null) {
-            bb_.g_hibicusFont = c_BitmapFont.m_Load("fonts/snowflakes/snowflakes_white_12char_80.txt", false);
+        if (bb_.g_snowflakesFont == null) {
+            bb_.g_snowflakesFont = c_BitmapFont.m_Load("fonts/snowflakes/snowflakes_white_12char_80.txt", false);
         }
         for (int i = 0; i < puzzles.p_Size(); i++) {
-            c_PuzzleIcon puzzle = new c_PuzzleIcon().m_PuzzleIcon_new(i, puzzles.p_Get2(i), this.m_isLocked);
-            puzzle.p_resizeBy2((puzzleTray.p_height() * 1.5f) / puzzle.p_height(), true, true);
+            c_PuzzleIcon icon = new c_PuzzleIcon().m_PuzzleIcon_new(i, puzzles.p_Get2(i), this.m_isLocked);
+            icon.p_resizeBy2((puzzleTray.p_height() * 1.5f) / icon.p_height(), true, true);
             // Icons are centred at (i+0.5) x height, so with height 20 they sit at 10, 30 and 50.
             // Each icon is scaled to 1.5x the tray height.
-            puzzle.p_setPosition(puzzleTray.p_height() * (i + 0.5f), puzzleTray.p_height() * 0.8f);
-            puzzleTray.p_addChild(puzzle);
+            icon.p_setPosition(puzzleTray.p_height() * (i + 0.5f), puzzleTray.p_height() * 0.8f);
+            puzzleTray.p_addChild(icon);
         }
         if (this.m_isLocked) {
             p_setAlpha(0.35f, true);

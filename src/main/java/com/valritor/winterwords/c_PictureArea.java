@@ -36,9 +36,9 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback, c_IUserInputR
 		float t_border=bb_math.g_Max2(1.0f,bb_app.g_DeviceHeight()*0.008f);
 		float t_maxWidth=p_width()-t_border*2.0f;
 		float t_maxHeight=p_height()-t_border*2.0f;
-		int t_frameHeight=t_photo.p_Height();
-		int t_frameWidth=t_photo.p_Width();
-		float t_imageAspectRatio=(float)t_frameHeight/(float)t_frameWidth;
+		int t_photoHeight=t_photo.p_Height();
+		int t_photoWidth=t_photo.p_Width();
+		float t_imageAspectRatio=(float)t_photoHeight/(float)t_photoWidth;
 		// Images clearly wider than tall are rotated when zoomed. An 800x600 image gives 0.75, so
 		// it rotates.
 		m_needsRotation=t_imageAspectRatio<0.8f;
@@ -71,12 +71,12 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback, c_IUserInputR
 			m_origHeight=m_frame.p_height();
 			// The frame is handed to the scene at the same screen position, so the tween starts
 			// where it was shown.
-			c_Point t_topLeft=p_toScene(m_frame.p_x(),m_frame.p_y());
-			m_startX=t_topLeft.m_x;
-			m_startY=t_topLeft.m_y;
+			c_Point t_scenePos=p_toScene(m_frame.p_x(),m_frame.p_y());
+			m_startX=t_scenePos.m_x;
+			m_startY=t_scenePos.m_y;
 			p_removeChild(m_frame);
 			m_puzzleScene.p_showZoomedClue(m_frame,true);
-			m_frame.p_setPosition(t_topLeft.m_x,t_topLeft.m_y);
+			m_frame.p_setPosition(t_scenePos.m_x,t_scenePos.m_y);
 			// Only the move action calls back, so p_onActionComplete runs once per transition.
 			m_frame.p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(bb_app.g_DeviceWidth()*0.5f,0.5f*bb_app.g_DeviceHeight(),500,this,23,-1));
 			float t_scale=0.0f;

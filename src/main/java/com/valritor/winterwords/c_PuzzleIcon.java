@@ -1,7 +1,7 @@
 package com.valritor.winterwords;
 
 /**
- * One snowflake per puzzle on a level tile (a glyph of bb_.g_hibicusFont, "A" to "L" by puzzle
+ * One snowflake per puzzle on a level tile (a glyph of bb_.g_snowflakesFont, "A" to "L" by puzzle
  * index), coloured by the puzzle's status: new, started, solved or locked.
  */
 class c_PuzzleIcon extends c_Node2d{
@@ -13,9 +13,9 @@ class c_PuzzleIcon extends c_Node2d{
 		if(!t_locked){
 			t_status=c_ProgressManager.m_getPuzzleStatus(c_ProgressManager.m_getPuzzleProgress(t_config.m_id));
 		}
-		float t_size=bb_.g_hibicusFont.p_GetFontHeight();
+		float t_size=bb_.g_snowflakesFont.p_GetFontHeight();
 		p_setSize(t_size,t_size,true,true);
-		c_Label t_glyph=(new c_Label()).m_Label_new(String.valueOf((char)(65+t_index%12)),bb_.g_hibicusFont,1.0f,2,false,false,0.0f,0.0f,"");
+		c_Label t_glyph=(new c_Label()).m_Label_new(String.valueOf((char)(65+t_index%12)),bb_.g_snowflakesFont,1.0f,2,false,false,0.0f,0.0f,"");
 		t_glyph.p_setColor2(t_colors[t_status]);
 		t_glyph.p_setPosition(t_size*.5f,t_size*.5f);
 		p_addChild(t_glyph);

@@ -17,14 +17,14 @@ class c_PuzzleManager {
      * Each decode or format failure prints an error and returns early, leaving the maps partly
      * filled. m_levelsByLanguage must already hold a map for every active language.
      */
-    public final void p_parseConfig(String str) {
+    public final void p_parseConfig(String config) {
         c_JSONArray languages;
-        if (str.length() == 0) {
+        if (config.length() == 0) {
             bb_std_lang.print("ERROR: empty config file");
             return;
         }
         // The config is Base64 text, XOR-ciphered with the SKU prefix as key
-        c_JSONDataItem item = c_JSONData.m_ReadJSON(bb_std_lang.fromChars(c_UTF8.m_decode(c_XORCipher.m_decode2(c_Base64.m_decode(str), bb_.g_currencyManager.p_SKUPrefix()))));
+        c_JSONDataItem item = c_JSONData.m_ReadJSON(bb_std_lang.fromChars(c_UTF8.m_decode(c_XORCipher.m_decode2(c_Base64.m_decode(config), bb_.g_currencyManager.p_SKUPrefix()))));
         if (item == null) {
             bb_std_lang.print("ERROR: cannot parse config file");
             return;
@@ -108,51 +108,51 @@ class c_PuzzleManager {
         return this;
     }
 
-    public final c_LevelConfig p_getLevelConfig(String str) {
+    public final c_LevelConfig p_getLevelConfig(String levelId) {
         // Returns null without an error when the UI language has no map.
         c_StringMap2 levels = this.m_levelsByLanguage.p_Get(bb_director.g_uiLanguageCode(false));
         if (levels == null) {
             return null;
         }
-        c_LevelConfig levelConfig = levels.p_Get(str);
+        c_LevelConfig levelConfig = levels.p_Get(levelId);
         if (levelConfig == null) {
-            bb_std_lang.print("ERROR: there is no level " + str);
+            bb_std_lang.print("ERROR: there is no level " + levelId);
         }
         return levelConfig;
     }
 
-    public final boolean p_isLevelAlwaysUnlocked(String str) {
+    public final boolean p_isLevelAlwaysUnlocked(String levelId) {
         // Level "0" and any id starting with "b" need no unlocking.
-        return str.compareTo("0") == 0 || str.startsWith("b");
+        return levelId.compareTo("0") == 0 || levelId.startsWith("b");
     }
 
-    public final int p_getSolvedCount(String str, c_PuzzleData data) {
-        c_LevelConfig levelConfig = p_getLevelConfig(str);
+    public final int p_getSolvedCount(String levelId, c_PuzzleData data) {
+        c_LevelConfig levelConfig = p_getLevelConfig(levelId);
         if (levelConfig == null) {
             return 0;
         }
-        int i = 0;
-        for (int i2 = 0; i2 < levelConfig.m_puzzles.p_Size(); i2++) {
-            c_PuzzleConfig puzzleConfig = levelConfig.m_puzzles.p_Get2(i2);
+        int solved = 0;
+        for (int i = 0; i < levelConfig.m_puzzles.p_Size(); i++) {
+            c_PuzzleConfig puzzleConfig = levelConfig.m_puzzles.p_Get2(i);
             // For the puzzle currently loaded in data, its live status is used instead of saved
             // progress. Status 2 counts as solved.
             if ((data == null || puzzleConfig != data.m_puzzleConfig) ? c_ProgressManager.m_getPuzzleStatus(c_ProgressManager.m_getPuzzleProgress(puzzleConfig.m_id)) == 2 : data.m_status == 2) {
-                i++;
+                solved++;
             }
         }
-        return i;
+        return solved;
     }
 
-    public final c_ArrayList p_getPuzzleConfigs(String str) {
-        c_LevelConfig levelConfig = p_getLevelConfig(str);
+    public final c_ArrayList p_getPuzzleConfigs(String levelId) {
+        c_LevelConfig levelConfig = p_getLevelConfig(levelId);
         if (levelConfig != null) {
             return levelConfig.m_puzzles;
         }
         return null;
     }
 
-    public final int p_getPuzzleCount(String str) {
-        c_ArrayList puzzles = p_getPuzzleConfigs(str);
+    public final int p_getPuzzleCount(String levelId) {
+        c_ArrayList puzzles = p_getPuzzleConfigs(levelId);
         if (puzzles != null) {
             return puzzles.p_Size();
         }
@@ -190,9 +190,9 @@ class c_PuzzleManager {
         return true;
     }
 
-    public final int p_getLevelIndex(String str) {
+    public final int p_getLevelIndex(String levelId) {
         for (int i = 0; i < bb_std_lang.length(this.m_levelIds); i++) {
-            if (this.m_levelIds[i].compareTo(str) == 0) {
+            if (this.m_levelIds[i].compareTo(levelId) == 0) {
                 return i;
             }
         }
@@ -201,14 +201,14 @@ class c_PuzzleManager {
 
     public final c_PuzzleData p_loadPuzzle(c_PuzzleConfig puzzleConfig) {
         String name;
-        int i = puzzleConfig.m_type;
+        int type = puzzleConfig.m_type;
         // Types 0 and 1 load the UI-language file, type 2 the id's stripped name, type 3 "data".
         // For example, id "abc" with type 3 gives "puzzles/abc/data.txt". An unknown type yields
         // "puzzles/<id>/.txt".
-        if (i != 0 && i != 1) {
-            if (i == 2) {
+        if (type != 0 && type != 1) {
+            if (type == 2) {
                 name = bb_filepath.g_StripAll(puzzleConfig.m_id);
-            } else if (i == 3) {
+            } else if (type == 3) {
                 name = "data";
             } else {
                 bb_std_lang.print("ERROR: unknown puzzle type " + String.valueOf(puzzleConfig.m_type) + " in " + puzzleConfig.m_id);
@@ -220,8 +220,8 @@ class c_PuzzleManager {
         return new c_PuzzleData().m_PuzzleData_new(puzzleConfig, "puzzles/" + (puzzleConfig.m_id + "/" + name + ".txt"));
     }
 
-    public final c_PuzzleData p_loadUnsolvedPuzzle(String str) {
-        c_ArrayList puzzles = p_getPuzzleConfigs(str);
+    public final c_PuzzleData p_loadUnsolvedPuzzle(String levelId) {
+        c_ArrayList puzzles = p_getPuzzleConfigs(levelId);
         if (puzzles == null) {
             return null;
         }
@@ -236,49 +236,49 @@ class c_PuzzleManager {
         return null;
     }
 
-    public final String p_getNextLevelId(String str) {
-        int index = p_getLevelIndex(str);
+    public final String p_getNextLevelId(String levelId) {
+        int index = p_getLevelIndex(levelId);
         if (index < 0) {
             // "-1" marks an unknown level; "" means the level is the last one.
             return "-1";
         }
-        int i = index + 1;
-        return i < bb_std_lang.length(this.m_levelIds) ? this.m_levelIds[i] : "";
+        int nextIndex = index + 1;
+        return nextIndex < bb_std_lang.length(this.m_levelIds) ? this.m_levelIds[nextIndex] : "";
     }
 
     /**
-     * With z set, this loads strictly the next puzzle by index, whatever its status. Otherwise it
-     * searches the whole level from i+1 with wraparound for an unsolved puzzle. For example, with
-     * 5 puzzles and i = 3 it checks 4, 0, 1, 2, 3.
+     * With replay set, this loads strictly the next puzzle by index, whatever its status. Otherwise
+     * it searches the whole level from puzzleIndex+1 with wraparound for an unsolved puzzle. For
+     * example, with 5 puzzles and puzzleIndex = 3 it checks 4, 0, 1, 2, 3.
      */
-    public final c_PuzzleData p_loadNextPuzzle(String str, int i, boolean z) {
-        c_ArrayList puzzles = p_getPuzzleConfigs(str);
+    public final c_PuzzleData p_loadNextPuzzle(String levelId, int puzzleIndex, boolean replay) {
+        c_ArrayList puzzles = p_getPuzzleConfigs(levelId);
         if (puzzles == null) {
             return null;
         }
-        int p_Size = puzzles.p_Size();
-        if (z) {
-            int i2 = i + 1;
-            if (i2 < p_Size) {
-                return p_loadPuzzle(puzzles.p_Get2(i2));
+        int count = puzzles.p_Size();
+        if (replay) {
+            int nextIndex = puzzleIndex + 1;
+            if (nextIndex < count) {
+                return p_loadPuzzle(puzzles.p_Get2(nextIndex));
             }
         } else {
-            int i3 = p_Size - 1;
-            int start = bb_utilities.g_wrapNumber(i + 1, 0, i3);
-            int i4 = start;
+            int lastIndex = count - 1;
+            int start = bb_utilities.g_wrapNumber(puzzleIndex + 1, 0, lastIndex);
+            int index = start;
             do {
-                c_PuzzleConfig puzzleConfig = puzzles.p_Get2(i4);
+                c_PuzzleConfig puzzleConfig = puzzles.p_Get2(index);
                 if (c_ProgressManager.m_getPuzzleStatus(c_ProgressManager.m_getPuzzleProgress(puzzleConfig.m_id)) != 2) {
                     return p_loadPuzzle(puzzleConfig);
                 }
-                i4 = bb_utilities.g_wrapNumber(i4 + 1, 0, i3);
-            } while (i4 != start);
+                index = bb_utilities.g_wrapNumber(index + 1, 0, lastIndex);
+            } while (index != start);
         }
-        String nextLevelId = p_getNextLevelId(str);
+        String nextLevelId = p_getNextLevelId(levelId);
         if (nextLevelId.length() > 0) {
             // Passing -1 makes the search in the next level begin at index 0. Recursion stops when
             // no next level id remains.
-            return p_loadNextPuzzle(nextLevelId, -1, z);
+            return p_loadNextPuzzle(nextLevelId, -1, replay);
         }
         return null;
     }

@@ -736,33 +736,33 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 	public final void p_onButtonPressed(c_Popup t_sender,int t_ix){
 		if(t_sender==m_helpDialog){
 			// Only one word area exists per puzzle type, so at most one of the reveals below sets
-			// t_top. On replay, hints skip the balance check and cost nothing.
-			c_WordData t_top=null;
+			// t_revealed. On replay, hints skip the balance check and cost nothing.
+			c_WordData t_revealed=null;
 			if(t_ix==0){
 				if(bb_.g_currencyManager.p_getBalance(0)<c_CurrencyManager.m_HINT_COST_LETTER && !m_isReplay){
 					m_purchaseDialog.p_show(true);
 				}else{
 					if(m_grid!=null){
-						t_top=m_grid.p_revealLetters(false);
+						t_revealed=m_grid.p_revealLetters(false);
 					}
 					if(m_phraseArea!=null){
-						t_top=m_phraseArea.p_revealLetters(false);
+						t_revealed=m_phraseArea.p_revealLetters(false);
 					}
 					if(m_wordListArea!=null){
-						t_top=m_wordListArea.p_revealLetters(false);
+						t_revealed=m_wordListArea.p_revealLetters(false);
 					}
-					if(t_top!=null){
-						m_keyboard.p_syncWithWordData(t_top);
+					if(t_revealed!=null){
+						m_keyboard.p_syncWithWordData(t_revealed);
 						if(!m_isReplay){
 							p_addCoins(-c_CurrencyManager.m_HINT_COST_LETTER);
 						}
 						// A letter hint that completes the word goes through p_onWordSolved, which
 						// does the saving. Otherwise only the progress is saved here.
-						if(t_top.p_isSolved()){
-							p_onWordSolved(t_top);
+						if(t_revealed.p_isSolved()){
+							p_onWordSolved(t_revealed);
 						}else{
 							if(!m_isReplay){
-								m_currentPuzzle.p_save2(t_top,true);
+								m_currentPuzzle.p_save2(t_revealed,true);
 							}
 						}
 					}
@@ -773,20 +773,20 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 						m_purchaseDialog.p_show(true);
 					}else{
 						if(m_grid!=null){
-							t_top=m_grid.p_revealLetters(true);
+							t_revealed=m_grid.p_revealLetters(true);
 						}
 						if(m_phraseArea!=null){
-							t_top=m_phraseArea.p_revealLetters(true);
+							t_revealed=m_phraseArea.p_revealLetters(true);
 						}
 						if(m_wordListArea!=null){
-							t_top=m_wordListArea.p_revealLetters(true);
+							t_revealed=m_wordListArea.p_revealLetters(true);
 						}
-						if(t_top!=null){
-							m_keyboard.p_syncWithWordData(t_top);
+						if(t_revealed!=null){
+							m_keyboard.p_syncWithWordData(t_revealed);
 							if(!m_isReplay){
 								p_addCoins(-c_CurrencyManager.m_HINT_COST_WORD);
 							}
-							p_onWordSolved(t_top);
+							p_onWordSolved(t_revealed);
 						}
 					}
 				}else{
@@ -859,7 +859,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 	public final boolean p_showBackendPromoScreen(){
 		return false;
 	}
-	public final void p_onPurchaseComplete(int t_result,c_Product t_item,int t_coins,String t_msg){
+	public final void p_onPurchaseComplete(int t_result,c_Product t_item,int t_amount,String t_msg){
 		// The balance and hint buttons are refreshed only when the purchase succeeded.
 		if(t_result==0){
 			m_msgPopup=p_showPopup(m_msgPopup,c_UIText.m_success[bb_director.g_uiLanguageId],c_UIText.m_iapMsg[bb_director.g_uiLanguageId][t_result],15);
@@ -884,7 +884,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 			}
 		}
 	}
-	public final void p_showPurchaseDialog(int t_hintIx){
+	public final void p_showPurchaseDialog(int t_currencyId){
 		m_purchaseDialog.p_show(true);
 	}
 	/**

@@ -9,8 +9,8 @@ class c_RectF {
     float m_right = 0.0f;
     float m_bottom = 0.0f;
 
-    public final c_RectF m_RectF_new2(float f, float f2, float f3, float f4) {
-        p_set(f, f2, f3, f4);
+    public final c_RectF m_RectF_new2(float left, float top, float right, float bottom) {
+        p_set(left, top, right, bottom);
         return this;
     }
 
@@ -21,11 +21,11 @@ class c_RectF {
     /**
      * Always returns 0.
      */
-    public final int p_set(float f, float f2, float f3, float f4) {
-        this.m_left = f;
-        this.m_top = f2;
-        this.m_right = f3;
-        this.m_bottom = f4;
+    public final int p_set(float left, float top, float right, float bottom) {
+        this.m_left = left;
+        this.m_top = top;
+        this.m_right = right;
+        this.m_bottom = bottom;
         return 0;
     }
 }

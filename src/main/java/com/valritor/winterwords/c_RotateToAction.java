@@ -13,18 +13,18 @@ class c_RotateToAction extends c_Action {
     float m__delta = 0.0f;
     int m__timeMs = 0;
 
-    public final void p_init10(float f, float f2, c_IActionCallback callback, int i) {
+    public final void p_init10(float angle, float degreesPerSecond, c_IActionCallback callback, int tween) {
         // Velocity is given in degrees per second and stored per millisecond with its sign
         // dropped.
-        this.m__finalAngle = bb_utilities.g_normalizeAngle(f);
-        this.m__angularVelocity = bb_math.g_Abs2(f2 / 1000.0f);
+        this.m__finalAngle = bb_utilities.g_normalizeAngle(angle);
+        this.m__angularVelocity = bb_math.g_Abs2(degreesPerSecond / 1000.0f);
         this.m__callbackReceiver = callback;
-        this.m__tween = i;
+        this.m__tween = tween;
     }
 
-    public final c_RotateToAction m_RotateToAction_new(float f, float f2, c_IActionCallback callback, int i) {
+    public final c_RotateToAction m_RotateToAction_new(float angle, float degreesPerSecond, c_IActionCallback callback, int tween) {
         super.m_Action_new();
-        p_init10(f, f2, callback, i);
+        p_init10(angle, degreesPerSecond, callback, tween);
         return this;
     }
 
@@ -33,7 +33,7 @@ class c_RotateToAction extends c_Action {
         return this;
     }
 
-    @Override // com.valritor.winterwords.c_Action
+    @Override
     public final void p_onActivated(c_Node2d node) {
         this.m__elapsedTime = 0;
         float angle = node.p_angle();
@@ -70,8 +70,8 @@ class c_RotateToAction extends c_Action {
         this.m__delta = this.m__delta * direction;
     }
 
-    @Override // com.valritor.winterwords.c_Action
-    public final boolean p_isDone(c_Node2d node, int i) {
+    @Override
+    public final boolean p_isDone(c_Node2d node, int ms) {
         // On finishing, the node snaps exactly to the target angle, then the chained action starts
         // and the callback runs.
         if (this.m__elapsedTime < this.m__timeMs) {
@@ -88,10 +88,10 @@ class c_RotateToAction extends c_Action {
         return true;
     }
 
-    @Override // com.valritor.winterwords.c_Action
-    public final void p_doStep(c_Node2d node, int i) {
-        // i is the elapsed time in milliseconds for this step.
-        this.m__elapsedTime += i;
+    @Override
+    public final void p_doStep(c_Node2d node, int ms) {
+        // ms is the elapsed time in milliseconds for this step.
+        this.m__elapsedTime += ms;
         node.p_setAngle(bb_tweening.g_Tweening(this.m__tween, this.m__elapsedTime, this.m__startAngle, this.m__delta, this.m__timeMs));
     }
 }

@@ -233,7 +233,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 		t_result.p_show(true);
 		return t_result;
 	}
-	public void p_onPurchaseComplete(int t_status,c_Product t_product,int t_reference,String t_details){
+	public void p_onPurchaseComplete(int t_status,c_Product t_product,int t_amount,String t_details){
 		// Statuses 0, 2 and 3 index m_iapMsg directly. Any other status shows the error title with
 		// message 4.
 		if(t_status==0){

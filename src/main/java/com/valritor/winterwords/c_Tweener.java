@@ -1,8 +1,8 @@
 package com.valritor.winterwords;
 
 /**
- * Implementations compute a value from t_s and t_e at t_time within t_duration.
+ * Implementations compute the value at t_time within t_duration, going from t_start by t_change.
  */
 interface c_Tweener{
-	float p_Do(float t_s,float t_e,float t_time,float t_duration);
+	float p_Do(float t_time,float t_start,float t_change,float t_duration);
 }

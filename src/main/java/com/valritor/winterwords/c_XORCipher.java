@@ -1,7 +1,7 @@
 package com.valritor.winterwords;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	// Byte i is XORed with the low byte of key character i mod key length; applying it twice
 	// gives the input back.
 	public static int[] m_decode2(int[] t_data,String t_key){

@@ -12,8 +12,8 @@ class nuts{
 		if(t_insets==null){
 			return new float[]{0.0f,0.0f};
 		}
-		android.graphics.Insets t_i=t_insets.getInsets(WindowInsets.Type.systemBars()|WindowInsets.Type.displayCutout());
-		return new float[]{(float)t_i.top,(float)t_i.bottom};
+		android.graphics.Insets t_bars=t_insets.getInsets(WindowInsets.Type.systemBars()|WindowInsets.Type.displayCutout());
+		return new float[]{(float)t_bars.top,(float)t_bars.bottom};
 	}
 	public static String userLanguage(){
 		return java.util.Locale.getDefault().getLanguage();

@@ -90,7 +90,7 @@ public class AdsTest{
 		bb_director.g_sharedPreferences.p_AddPrim2("IACD",0);
 		t_s=PuzzleSceneTest.open("0",1);
 		assertTrue(GameDriver.labels().contains("Ice Blocks"));
-		tap(t_s.m_cpAdDialog.m_pauseButton);
+		tap(t_s.m_cpAdDialog.m_remindLabel);
 		assertFalse(t_s.m_cpAdDialog.p_visible());
 		assertEquals(5,bb_director.g_sharedPreferences.p_GetItem3("ice",0));
 	}
