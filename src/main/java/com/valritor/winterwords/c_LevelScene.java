@@ -38,10 +38,9 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         // The point at the tile's height offset is mapped to scene coordinates. The carousel
         // scrolls only if that point lies below the safe bottom edge.
         if (tileBottomPos.m_y > p_safeBottomY()) {
-            c_Carousel carousel = this.m_levelList;
             // Scrolls back by the overshoot. If the point is at y=1100 and the safe bottom is
             // 1000, the position drops by 100.
-            carousel.p_setScrollPosition(carousel.p_getScrollPosition() - (tileBottomPos.m_y - p_safeBottomY()));
+            this.m_levelList.p_setScrollPosition(this.m_levelList.p_getScrollPosition() - (tileBottomPos.m_y - p_safeBottomY()));
         }
     }
 
@@ -110,12 +109,10 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback, c_ICoinCounte
         }
         // A visible message popup takes all input, before the purchase dialog and the back key.
         // Nothing behind it is reached.
-        c_TextPopup textPopup = this.m_msgPopup;
-        if (textPopup != null && textPopup.p_visible()) {
+        if (this.m_msgPopup != null && this.m_msgPopup.p_visible()) {
             return this.m_msgPopup.p_receiveInput();
         }
-        c_PurchaseDialog purchaseDialog = this.m_coinPurchaseDialog;
-        if (purchaseDialog != null && purchaseDialog.p_visible()) {
+        if (this.m_coinPurchaseDialog != null && this.m_coinPurchaseDialog.p_visible()) {
             return this.m_coinPurchaseDialog.p_receiveInput();
         }
         // Key 27, joystick button 6 or the system back action returns to the title scene.

@@ -34,8 +34,7 @@ class c_List {
         int n = 0;
         c_Node2 node = this.m__head.m__succ;
         while (node != this.m__head) {
-            c_Node2 t_node = node;
-            node = t_node.m__succ;
+            node = node.m__succ;
             n++;
         }
         return n;

@@ -50,7 +50,7 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver{
 			int t_midIndex=0;
 			float t_minDistToMidPoint=9999.0f;
 			for(int t_i=0;t_i<t_wordToSplit.length();t_i=t_i+1){
-				if(t_wordToSplit.charAt(t_i)==String.valueOf(' ').charAt(0)){
+				if(t_wordToSplit.charAt(t_i)==' '){
 					// Strict < keeps the earlier space on a tie. For "AB CD EF" (length 8, middle
 					// 4), the spaces at 2 and 5 are 2 and 1 away, so the split is at 5.
 					float t_distToMidpoint=bb_math.g_Abs2((float)t_i-(float)t_wordToSplit.length()*0.5f);

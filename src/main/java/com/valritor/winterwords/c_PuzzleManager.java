@@ -42,10 +42,9 @@ class c_PuzzleManager {
             return;
         }
         for (int i = 0; i < bb_std_lang.length(this.m_levelIds); i++) {
-            String[] strArr = this.m_levelIds;
             // Trimmed in place so ids written with spaces after commas still match object keys and
             // later lookups.
-            strArr[i] = strArr[i].trim();
+            this.m_levelIds[i] = this.m_levelIds[i].trim();
             String levelId = this.m_levelIds[i];
             if (root.m_values.p_Contains(levelId)) {
                 c_JSONObject level = bb_std_lang.as(c_JSONObject.class, root.p_GetItem(levelId));
@@ -78,7 +77,7 @@ class c_PuzzleManager {
                                 // leaves m_tokens unset; a non-numeric one makes parseInt throw
                                 // NumberFormatException.
                                 if (i3 < bb_std_lang.length(tokens)) {
-                                    puzzleConfig.m_tokens = Integer.parseInt(tokens[i3].trim().trim());
+                                    puzzleConfig.m_tokens = Integer.parseInt(tokens[i3].trim());
                                 } else {
                                     bb_std_lang.print("ERROR: no tokens for puzzle " + puzzleConfig.m_id);
                                 }
@@ -100,8 +99,7 @@ class c_PuzzleManager {
         this.m_levelsByLanguage = new c_StringMap3().m_StringMap_new();
         for (int i = 0; i < bb_std_lang.length(c_Config.m_langActive); i++) {
             if (c_Config.m_langActive[i] != 0) {
-                String str = bb_director.g_langCodesLong[i];
-                this.m_levelsByLanguage.p_Set3(str, new c_StringMap2().m_StringMap_new());
+                this.m_levelsByLanguage.p_Set3(bb_director.g_langCodesLong[i], new c_StringMap2().m_StringMap_new());
             }
         }
         p_parseConfig(bb_app.g_LoadString("puzzles/config.txt"));
@@ -162,10 +160,9 @@ class c_PuzzleManager {
     // Unlocks the first locked level once every unlocked level is fully solved
     public final boolean p_unlockLevelIfNeeded() {
         String firstLocked = "";
-        String[] strArr = this.m_levelIds;
         int i = 0;
-        while (i < bb_std_lang.length(strArr)) {
-            String levelId = strArr[i];
+        while (i < bb_std_lang.length(this.m_levelIds)) {
+            String levelId = this.m_levelIds[i];
             i++;
             if (p_getLevelConfig(levelId) == null) {
                 continue;

@@ -143,19 +143,16 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 		// The keyboard exists whenever a grid, word list or phrase area exists, because all three
 		// are built only for types other than 2.
 		if(m_grid!=null){
-			c_WordData t_newWord=m_grid.p_initWith2(m_currentPuzzle);
-			m_keyboard.p_initWith(t_newWord);
+			m_keyboard.p_initWith(m_grid.p_initWith2(m_currentPuzzle));
 		}
 		if(m_wordListArea!=null){
-			c_WordData t_newWord2=m_wordListArea.p_initWith2(m_currentPuzzle);
-			m_keyboard.p_initWith(t_newWord2);
+			m_keyboard.p_initWith(m_wordListArea.p_initWith2(m_currentPuzzle));
 		}
 		if(m_differences!=null){
 			m_differences.p_initWith2(m_currentPuzzle);
 		}
 		if(m_phraseArea!=null){
-			c_WordData t_newWord3=m_phraseArea.p_initWith2(m_currentPuzzle);
-			m_keyboard.p_initWith(t_newWord3);
+			m_keyboard.p_initWith(m_phraseArea.p_initWith2(m_currentPuzzle));
 		}
 		p_lockPuzzleAreas(false);
 	}
@@ -207,10 +204,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 			// The costs line up with the button indices handled in p_onButtonPressed: 0 letter, 1
 			// word, 2 shuffle, 3 skip.
 			m_helpDialog.p_setItemCosts(new int[]{c_CurrencyManager.m_HINT_COST_LETTER,c_CurrencyManager.m_HINT_COST_WORD,0,0});
-			String t_levelId2=m_currentPuzzle.m_puzzleConfig.m_levelId;
 			// Skip is offered only while at least two puzzles in the level are unsolved, or on
 			// replay. For example, with 10 puzzles it is on at 8 solved and off at 9.
-			m_helpDialog.p_setSkipEnabled(bb_.g_puzzleManager.p_getSolvedCount(t_levelId2,null)<bb_.g_puzzleManager.p_getPuzzleCount(t_levelId2)-1 || m_isReplay);
+			m_helpDialog.p_setSkipEnabled(bb_.g_puzzleManager.p_getSolvedCount(t_levelId,null)<bb_.g_puzzleManager.p_getPuzzleCount(t_levelId)-1 || m_isReplay);
 			m_helpDialog.p_updateButtonStatus();
 			m_keyboard=(new c_KeyboardArea()).m_KeyboardArea_new(t_areaWidth,p_safeHeight()*.15f,this);
 			m_keyboard.p_setAnchorPoint(.5f,1.0f);
@@ -259,7 +255,6 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 		p_addChild2(m_purchaseDialog,12);
 		c_Image t_emitterImage=bb_director.g_imagePool.p_getCached("images/snowflake_particle.png","",1,c_Image.m_DefaultFlags);
 		float t_starSize=p_height()*.02f;
-		float t_starSizeW=t_starSize;
 		// The particle height keeps the image's aspect ratio. For example, a 64x32 image at a size
 		// of 20 gives 20x10.
 		float t_starSizeH=t_emitterImage.p_Height()*(t_starSize/t_emitterImage.p_Width());
@@ -267,8 +262,8 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 		for(int t_i=0;t_i<bb_std_lang.length(m_starEmitters);t_i=t_i+1){
 			m_starEmitters[t_i]=(new c_Emitter()).m_Emitter_new(t_emitterImage,null,null,true);
 			m_starEmitters[t_i].m_isParticlesFaceDirection=true;
-			m_starEmitters[t_i].p_setParticleDimensions(t_starSizeW,t_starSizeH,.25f);
-			m_starEmitters[t_i].p_setParticleGrowthRate(t_starSizeW,t_starSizeH);
+			m_starEmitters[t_i].p_setParticleDimensions(t_starSize,t_starSizeH,.25f);
+			m_starEmitters[t_i].p_setParticleGrowthRate(t_starSize,t_starSizeH);
 			m_starEmitters[t_i].p_setFadeRate(-.25f,0.0f);
 			m_starEmitters[t_i].p_setParticleLifespan(1.0f,0.0f);
 			m_starEmitters[t_i].p_setEmissionRate(30.0f,0.0f);

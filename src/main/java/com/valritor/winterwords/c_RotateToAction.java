@@ -81,9 +81,8 @@ class c_RotateToAction extends c_Action {
         if (p_nextAction() != null) {
             p_nextNode().p_addAction(p_nextAction());
         }
-        c_IActionCallback callback = this.m__callbackReceiver;
-        if (callback != null) {
-            callback.p_onActionComplete(this, node);
+        if (this.m__callbackReceiver != null) {
+            this.m__callbackReceiver.p_onActionComplete(this, node);
         }
         return true;
     }

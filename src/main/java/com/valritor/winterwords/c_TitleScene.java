@@ -256,7 +256,6 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	public void p_onRestorePurchasesComplete(int t_status,c_Product[] t_list){
 	}
 	public void p_updateColors(){
-		boolean t_isNight=c_ImageManager.m_isNightMode;
 		m_soundButton.p_updateColors();
 		if(m_colorModeButton!=null){
 			m_colorModeButton.p_updateColors();

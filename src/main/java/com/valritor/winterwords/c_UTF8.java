@@ -3,7 +3,6 @@ package com.valritor.winterwords;
 class c_UTF8{
 	// decodes a sequence of UTF-8 bytes into code points
 	public static int[] m_decode(int[] t_s){
-		int[] t_ret=bb_std_lang.emptyIntArray;
 		// Every code point takes at least one byte, so the output fits in an input-sized buffer.
 		// It is trimmed to t_j at the end.
 		int[] t_buf=new int[bb_std_lang.length(t_s)];
@@ -66,7 +65,6 @@ class c_UTF8{
 			t_buf[t_j]=t_c;
 			t_j+=1;
 		}
-		t_ret=(int[])bb_std_lang.resize(t_buf,t_j,int.class);
-		return t_ret;
+		return (int[])bb_std_lang.resize(t_buf,t_j,int.class);
 	}
 }
