@@ -84,7 +84,7 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 				m_descLabel.p_setFontScale2(m_descLabel.p_getFontScaleX()*0.95f);
 			}
 			// Drops the previous ad's icon so the placeholder shows until the new one arrives.
-			if((((m_icon)!=null)?1:0)!=0){
+			if(m_icon!=null){
 				p_removeChild(m_icon);
 			}
 			String t_url=bb_.g_adManager.p_iconUrl();
@@ -100,7 +100,7 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 			return true;
 		}
 		p_visible2(false);
-		if((((m_icon)!=null)?1:0)!=0){
+		if(m_icon!=null){
 			p_removeChild(m_icon);
 		}
 		return false;
@@ -128,7 +128,7 @@ class c_AdArea extends c_Node2d implements c_IOnLoadImageComplete, c_IUserInputR
 		if(t_image==null){
 			return;
 		}
-		if((((m_icon)!=null)?1:0)!=0){
+		if(m_icon!=null){
 			p_removeChild(m_icon);
 		}
 		m_icon=(new c_Sprite().m_Sprite_new(t_image));

@@ -29,7 +29,7 @@ class c_Letters{
 					for(int t_i2=0;t_i2<bb_std_lang .length(c_Letters.m_freqRU)-1;t_i2=t_i2+1){
 						if(t_r2>c_Letters.m_freqRU[t_i2] && t_r2<c_Letters.m_freqRU[t_i2+1]){
 							if(t_i2==32){
-								return 1025;
+								return t_yo;
 							}else{
 								return t_i2+1040;
 							}
